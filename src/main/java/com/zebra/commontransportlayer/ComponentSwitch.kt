@@ -1,0 +1,8 @@
+package com.zebra.commontransportlayer
+
+/**
+ * Implementations must accept a null destination.
+ */
+interface ComponentSwitch<T> {
+    fun switchTo(destination: T?)
+}

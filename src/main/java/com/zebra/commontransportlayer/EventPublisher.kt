@@ -1,0 +1,8 @@
+package com.zebra.commontransportlayer
+
+/**
+ * No payload is passed; listeners get only the signal.
+ */
+interface EventPublisher {
+    fun onEvent()
+}

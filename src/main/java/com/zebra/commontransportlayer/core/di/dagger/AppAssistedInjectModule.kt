@@ -1,0 +1,6 @@
+package com.zebra.commontransportlayer.core.di.dagger
+
+import com.squareup.inject.assisted.dagger2.AssistedModule
+
+@AssistedModule
+abstract class AppAssistedInjectModule

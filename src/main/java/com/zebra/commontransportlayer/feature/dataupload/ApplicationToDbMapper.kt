@@ -1,0 +1,30 @@
+package com.zebra.commontransportlayer.feature.dataupload
+
+import com.zebra.commontransportlayer.data.source.Mapper
+import com.zebra.commontransportlayer.data.source.local.ApplicationsTable
+import com.zebra.commontransportlayer.features.ApplicationsEntity
+
+import javax.inject.Inject
+
+class ApplicationToDbMapper @Inject constructor(): Mapper<ApplicationsEntity, ApplicationsTable> {
+
+    /**
+     * createdTime and updatedTime both take lastModified, so a freshly mapped row looks never
+     * updated.
+     */
+    override fun mapFromEntity(type: ApplicationsEntity) = ApplicationsTable(
+        appPackageName = type.packageName,
+        isEnable = type.isEnable,
+        createdTime = type.lastModified,
+        updatedTime = type.lastModified,
+        signature = type.signingKey,
+        receiverName = type.receiverName
+    )
+
+    /**
+     * This mapper is one-way: converting a row back always throws.
+     */
+    override fun mapToEntity(type: ApplicationsTable): ApplicationsEntity {
+        throw NotImplementedError("Not Implemented")
+    }
+}

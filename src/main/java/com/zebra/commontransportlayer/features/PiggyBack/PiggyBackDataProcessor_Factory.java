@@ -1,0 +1,58 @@
+package com.zebra.commontransportlayer.features.piggyback;
+
+import com.zebra.commontransportlayer.features.dataupload.JobDetails;
+import com.zebra.commontransportlayer.interactor.CompletableInteractor;
+import com.zebra.commontransportlayer.interactor.SingleInteractor;
+
+import dagger.internal.Factory;
+
+import java.util.ArrayList;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for PiggyBackDataProcessor. Its interactor providers are keyed by their full generic
+ * type, so the SingleInteractor here (ArrayList<String> to String) is a different binding from the
+ * one ProcessSouthDataCommand takes.
+ */
+public final class PiggyBackDataProcessor_Factory implements Factory<PiggyBackDataProcessor> {
+  public final Provider<ProcessSouthDataCommand> processSouthDataCommandProvider;
+
+  public final Provider<SingleInteractor<ArrayList<String>, String>> singleInteractorProvider;
+
+  public final Provider<CompletableInteractor<ArrayList<JobDetails>>> completableInteractorProvider;
+
+  public PiggyBackDataProcessor_Factory(
+      Provider<ProcessSouthDataCommand> processSouthDataCommandProvider,
+      Provider<SingleInteractor<ArrayList<String>, String>> singleInteractorProvider,
+      Provider<CompletableInteractor<ArrayList<JobDetails>>> completableInteractorProvider) {
+    this.processSouthDataCommandProvider = processSouthDataCommandProvider;
+    this.singleInteractorProvider = singleInteractorProvider;
+    this.completableInteractorProvider = completableInteractorProvider;
+  }
+
+  @Override
+  public PiggyBackDataProcessor get() {
+    // Resolves the command first, then the two interactors, and builds a new processor on each
+    // call.
+    return newInstance(processSouthDataCommandProvider.get(), singleInteractorProvider.get(), completableInteractorProvider.get());
+  }
+
+  public static PiggyBackDataProcessor_Factory create(
+      Provider<ProcessSouthDataCommand> processSouthDataCommandProvider,
+      Provider<SingleInteractor<ArrayList<String>, String>> singleInteractorProvider,
+      Provider<CompletableInteractor<ArrayList<JobDetails>>> completableInteractorProvider) {
+    return new PiggyBackDataProcessor_Factory(processSouthDataCommandProvider, singleInteractorProvider, completableInteractorProvider);
+  }
+
+  /**
+   * Direct construction from supplied instances; the argument order matches the processor's
+   * constructor.
+   */
+  public static PiggyBackDataProcessor newInstance(
+      ProcessSouthDataCommand processSouthDataCommand,
+      SingleInteractor<ArrayList<String>, String> singleInteractor,
+      CompletableInteractor<ArrayList<JobDetails>> completableInteractor) {
+    return new PiggyBackDataProcessor(processSouthDataCommand, singleInteractor, completableInteractor);
+  }
+}

@@ -1,0 +1,25 @@
+package com.zebra.commontransportlayer.features.broadcast
+
+import com.zebra.commontransportlayer.Condition
+import javax.inject.Inject
+
+/**
+ * Forwards a CallbackMessage to MessageStatusCallback only when both condition checks pass;
+ * otherwise it prints and drops the message.
+ */
+class CTLBroadcastManager @Inject constructor(
+        private val broadCastPreConditions: Condition<String>,
+        private val receiverClassCondition: Condition<String>,
+        val callback: MessageStatusCallback
+) {
+    fun sendCallbackIfConditionsMet(data: CallbackMessage) {
+        //Check broadcast conditions, if its registered or not
+        if (!broadCastPreConditions.hasConditionMet(data.packageName) || receiverClassCondition.hasConditionMet(data.actionName)) {
+            print("conditions failed for sending broadcast")
+            return
+        }
+        // Nothing is sent from this path when a check fails, so callers get no failure signal.
+        callback.sendDelayedMessage(data)
+    }
+
+}

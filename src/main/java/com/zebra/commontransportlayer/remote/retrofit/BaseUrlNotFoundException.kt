@@ -1,0 +1,6 @@
+package com.zebra.commontransportlayer.remote.retrofit
+
+/**
+ * Thrown by AnalyticsRetrofitGateway.getService when baseUrl is the empty string.
+ */
+class BaseUrlNotFoundException: Exception("Base url can not be empty")
