@@ -38,11 +38,10 @@ class CTLApplication: Application(), Configuration.Provider {
      * Reads the lateinit workFactory, so it throws if called before onCreate assigned it or after
      * onCreate returned early for a secondary user.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder().setMinimumLoggingLevel(Log.VERBOSE)
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setMinimumLoggingLevel(Log.VERBOSE)
             .setWorkerFactory(workFactory)
             .build()
-    }
 
     override fun onCreate() {
         // On any user other than the system user the package disables itself and nothing is

@@ -36,6 +36,6 @@ class CtlEventResolverService : JobIntentService() {
     }
 
     private fun initDagger() {
-        (application as CTLApplication).appComponent.configComponent.create().inject(this)
+        (application as CTLApplication).appComponent.getConfigComponent().create().inject(this)
     }
 }

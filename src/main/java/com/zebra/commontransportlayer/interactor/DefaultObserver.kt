@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver
  */
 abstract class DefaultObserver<T> : DisposableObserver<T>() {
 
-    override fun onNext(result: T) {}
+    override fun onNext(result: T & Any) {}
 
     override fun onError(e: Throwable) {}
 

@@ -17,9 +17,9 @@ class ConfigurationModelMapper : DataMapper<ConfigurationEntity, Configuration> 
 
         // When globalConfig is present, endPoints is always a list, empty if the source has none.
         // Source order is kept.
-        val endPoints: MutableList<EndPoints> = mutableListOf()
+        val endPoints: ArrayList<EndPoints> = arrayListOf()
         global?.endPoints?.forEach {
-            endPoints.add(EndPoints(it.name, it.enable))
+            endPoints.add(EndPoints(it!!.name, it.enable))
         }
 
         return Configuration(global?.let {

@@ -7,3 +7,8 @@ fun Throwable.printException(){
         println("Error Details : ${this.stackTrace[0]}")
     }
 }
+
+@JvmName("printThrowable")
+fun printException(e: Throwable) {
+    e.printException()
+}

@@ -149,7 +149,7 @@ class NetworkStatHelper @Inject constructor(private val networkStatsManager: Net
         return try {
             context.packageManager.run {
                 val packageInfo = getPackageInfo(context.packageName, PackageManager.GET_META_DATA)
-                packageInfo.applicationInfo.uid
+                packageInfo.applicationInfo!!.uid
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printException()

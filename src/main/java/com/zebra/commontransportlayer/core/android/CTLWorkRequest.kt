@@ -61,7 +61,7 @@ class CTLWorkRequest(
 
         private fun initOneTimeRequest(): CTLWorkRequest {
             val builder: WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> = OneTimeWorkRequest.Builder(worker).
-                a(delayInSecs, TimeUnit.SECONDS)
+                setInitialDelay(delayInSecs, TimeUnit.SECONDS)
 
             tag?.let {
                 builder.addTag(it)

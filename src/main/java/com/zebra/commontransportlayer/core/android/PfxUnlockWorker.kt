@@ -22,7 +22,7 @@ import com.zebra.commontransportlayer.interactor.DefaultCompletableObserver
  * @property mxCertificateLoader the [MxCertificateLoader] to get certificates from
  * @property retryCount The maximum number of run attempts before the work fails
  */
-internal abstract class PfxUnlockWorker(
+abstract class PfxUnlockWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val mxCertificateLoader: MxCertificateLoader,)

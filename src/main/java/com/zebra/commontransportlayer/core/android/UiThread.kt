@@ -10,6 +10,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class UiThread : PostExecutionThread {
 
-    override val scheduler: Scheduler
-        get() = AndroidSchedulers.mainThread()
+    override fun getScheduler(): Scheduler =
+        AndroidSchedulers.mainThread()
 }

@@ -13,10 +13,10 @@ class ApplicationToDbMapper @Inject constructor(): Mapper<ApplicationsEntity, Ap
      * updated.
      */
     override fun mapFromEntity(type: ApplicationsEntity) = ApplicationsTable(
-        appPackageName = type.packageName,
-        isEnable = type.isEnable,
-        createdTime = type.lastModified,
-        updatedTime = type.lastModified,
+        packageName = type.packageName,
+        isEnabled = type.isEnable,
+        registeredAt = type.lastModified,
+        lastModifiedAt = type.lastModified,
         signature = type.signingKey,
         receiverName = type.receiverName
     )

@@ -16,7 +16,7 @@ class SouthDataDbManager @Inject constructor(private val ctlDatabaseRepository: 
     override fun insertSouthData(msgId: String, data: String, status: String): Completable {
         // Both timestamps are epoch milliseconds stored as strings, taken from two separate clock
         // reads.
-        val queue= SouthDataQueue(msg_id = msgId, data = data, received_time = System.currentTimeMillis().toString(), status = status, state_change_time = System.currentTimeMillis().toString())
+        val queue= SouthDataQueue(msg_id = msgId, data = data, receivedAt = System.currentTimeMillis().toString(), status = status, lastUpdatedAt = System.currentTimeMillis().toString())
         return ctlDatabaseRepository.insertDownStreamMessages(queue).flatMapCompletable { insertId->
             if(insertId == -1L) {
                 //Unable to insert or duplicate entry found

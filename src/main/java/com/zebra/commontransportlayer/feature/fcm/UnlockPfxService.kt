@@ -22,7 +22,7 @@ class UnlockPfxService:JobIntentService() {
         unlockPfxAndFetchMsg()
     }
     private fun initDagger() {
-        (application as CTLApplication).appComponent.unlockPfxServiceComponent.create().inject(this)
+        (application as CTLApplication).appComponent.getUnlockPfxServiceComponent().create().inject(this)
     }
     private fun unlockPfxAndFetchMsg(){
         System.out.println("unlockPfxAndFetchMsg called")

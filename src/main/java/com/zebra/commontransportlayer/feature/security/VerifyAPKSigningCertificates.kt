@@ -61,7 +61,7 @@ class VerifyAPKSigningCertificates @Inject constructor() {
             }
             else{
                 val pkgInfo = pm.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-                signatures = pkgInfo.signingInfo.apkContentsSigners
+                signatures = pkgInfo.signingInfo?.apkContentsSigners
             }
         } catch (e: PackageManager.NameNotFoundException) {
             // Leaves signatures null, so the caller returns false and this code is kept, because

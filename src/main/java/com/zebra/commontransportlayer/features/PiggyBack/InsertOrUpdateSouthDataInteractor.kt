@@ -34,7 +34,7 @@ class InsertOrUpdateSouthDataInteractor @Inject constructor(
                 println("status ${north.status}")
                 println("jobId ${north.jobId}")
                 fullList.add(piggybackCacheService.updateOrInsertSouthData(
-                    northData = north.jobId,
+                    jobId = north.jobId,
                     status = north.status
                 ))
             }

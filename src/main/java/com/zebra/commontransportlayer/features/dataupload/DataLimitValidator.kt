@@ -13,7 +13,7 @@ class DataLimitValidator @Inject constructor(private val ctlPrefManager: Prefere
      * still passes.
      */
     fun onConditionMet(): Boolean {
-        val totalUsage = networkStatService.allTxRxBytes
+        val totalUsage = networkStatService.getAllTxRxBytes()
         var maxDataLimit: Long
         var currentUsage = ctlPrefManager.getLongValueForKey("currentUsageByte")
         maxDataLimit = ctlPrefManager.getLongValueForKey("maxDataLimitPerDay")

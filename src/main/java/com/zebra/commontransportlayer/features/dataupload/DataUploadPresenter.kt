@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * Registers calling apps and stores their upload messages, reporting each outcome as a broadcast
  * callback addressed by package and receiver name.
  */
-internal class DataUploadPresenter @Inject constructor(appAuth: DataUploadAuthService,
+class DataUploadPresenter @Inject constructor(appAuth: DataUploadAuthService,
 													   private val internetConnection: NetworkConnection,
 													   private val componentSwitch: ComponentSwitch<Void>,
 													   private val applicationSearchInteractor: CompletableInteractor<CallingAppDetails>,

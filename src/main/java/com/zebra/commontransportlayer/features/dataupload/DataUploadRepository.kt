@@ -29,8 +29,8 @@ internal class DataUploadRepository
 	override fun getListOfUpStreamMessage(): Single<NotificationApiRequest> {
 
 		val northDataModelSingle: Single<ArrayList<NorthDataModel>> =
-				dataUploadDbService.listOfUpStreamMessage
-						.c { listOfUpStreamMessageEntity ->
+				dataUploadDbService.getListOfUpStreamMessage()
+						.map { listOfUpStreamMessageEntity ->
 							listOfUpStreamMessageEntity
 									.map(dataMapper::transform)
 									.toCollection(ArrayList())
@@ -76,9 +76,9 @@ internal class DataUploadRepository
 
 		return dataUploadDbService
 				.isAppRegistered(callingAppDetails.packageName)
-				.a(Action { registerApplication(callingAppDetails).a() })
-				.b(Consumer<String> { updateApplication(callingAppDetails, System.currentTimeMillis()).a() })
-				.a(IsAppRegisteredFunction)
+				.doOnComplete(Action { registerApplication(callingAppDetails).blockingAwait() })
+				.doOnSuccess(Consumer<String> { updateApplication(callingAppDetails, System.currentTimeMillis()).blockingAwait() })
+				.flatMapCompletable(IsAppRegisteredFunction)
 	}
 
 	private fun registerApplication(callingAppDetails: CallingAppDetails): Completable {
@@ -115,7 +115,7 @@ internal class DataUploadRepository
 
 	private object IsAppRegisteredFunction : Function<String, Completable> {
 		override fun apply(response: String): Completable {
-			return Completable.b()
+			return Completable.complete()
 		}
 
 	}

@@ -14,6 +14,6 @@ class DataUploadService @Inject constructor(private val dataUploadCacheService: 
 		// method.
 		return dataUploadCacheService
 				.insertUpStreamMessage(dataUploadDetails)
-				.a(Action { dataPurgeService.purgeDataIfRequired() })
+				.doOnComplete(Action { dataPurgeService.purgeDataIfRequired() })
 	}
 }

@@ -77,7 +77,7 @@ private val fcmDataProcessor: FcmDataProcessor
 
     // When this callback fires, it sends the token last saved in preferences, not the one passed
     // to onNewToken.
-    private val eventReceiver = object : EventPublisher() {
+    private val eventReceiver = object : EventPublisher {
         override fun onEvent() {
             componentSwitch.switchTo(ctlPreferenceManager.getStringValueForKey("Token" ))
         }

@@ -29,8 +29,8 @@ private val deviceInfo: DeviceInfo
                         deviceInfo.getEisModel(),
                         deviceInfo.getTenant(),
                         payload,
-                        data.getMessageId(),
-                        data.getToken()
+                        data.messageId.toMutableList(),
+                        data.token
                 ))
     }
 }

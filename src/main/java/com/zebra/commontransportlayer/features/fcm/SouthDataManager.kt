@@ -40,7 +40,7 @@ class SouthDataManager @Inject constructor(
 
     @Throws(BaseUrlNotFoundException::class, GeneralSecurityException::class)
     private fun getSingleItem(eisUploadEntity: EisUploadEntity): Observable<LinkedHashSet<SouthDataResponseModel>> {
-        return retrofitService.ctlNetworkService.fetchMessage(eisUploadEntity)
+        return retrofitService.getCTLNetworkService().fetchMessage(eisUploadEntity)
             .map { response ->
                 southDataResponseMapper.transform(response)
             }

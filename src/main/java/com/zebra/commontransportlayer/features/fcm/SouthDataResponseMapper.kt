@@ -19,7 +19,7 @@ class SouthDataResponseMapper @Inject constructor(val jacksonMapper: JacksonMapp
             // job's commands are added first.
             Collections.reverse(list)
             for (job in list) {
-                val stringSetting: String = job.properties.stringSetting
+                val stringSetting: String = job!!.properties.stringSetting
                 val groupUpdateId: String = job.groupUpdateId
                 val status: String = job.status
                 // A stringSetting that fails to parse throws and aborts the whole transform.
@@ -48,7 +48,7 @@ class SouthDataResponseMapper @Inject constructor(val jacksonMapper: JacksonMapp
                         println("param is null")
                         param
                     } else
-                        commands.params
+                        commands.params as HashMap<String, Any>
                     setResponseModel.add(
                         SouthDataResponseModel(
                             action,

@@ -68,7 +68,7 @@ class CertificateExtractor @Inject constructor(context: Context, private val ass
     }
 
     override fun loadCertFromAssets(): ByteArray {
-        return FingerprintManagerCompat.a(assetsCertificate.loadPrivateKey())
+        return assetsCertificate.loadPrivateKey().use { it.readBytes() }
     }
 
     private val serviceConnection = object : ServiceConnection {

@@ -34,10 +34,10 @@ class AnalyticsOkHttp @Inject constructor(private val customSocketFactory: Custo
         if (isDebug) {
             val logging = HttpLoggingInterceptor()
             logging.setLevel(HttpLoggingInterceptor.Level.BODY)
-            okHttpBuilder.b(logging)
+            okHttpBuilder.addNetworkInterceptor(logging)
         }
 
-        okHttpBuilder.a(interceptor)
+        okHttpBuilder.addInterceptor(interceptor)
         return okHttpBuilder.build()
     }
 }

@@ -20,7 +20,7 @@ class AnalyticsRetrofitGateway ( var baseUrl:String, private val jacksonMapper: 
               throw BaseUrlNotFoundException()
           }
           return Retrofit.Builder().baseUrl(baseUrl).client(okHttp)
-            .addConverterFactory(JacksonConverterFactory.create(jacksonMapper.getMapper()))
+            .addConverterFactory(JacksonConverterFactory.create(jacksonMapper.mapper))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build().create(
             EisRetrofitService::class.java)

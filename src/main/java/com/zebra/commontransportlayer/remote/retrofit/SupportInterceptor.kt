@@ -23,12 +23,12 @@ class SupportInterceptor @Inject constructor() : Interceptor {
 
         val request: Request = original.newBuilder()
             .run {
-                a(CONTENT_TYPE, APP_JSON)
-                a(ACCEPT, APP_JSON)
+                header(CONTENT_TYPE, APP_JSON)
+                header(ACCEPT, APP_JSON)
                 // Compression applies only to bodies with a known length above 10240 bytes, so a
                 // length of -1 never qualifies.
                 if (shouldCompressRequest(original)){
-                    a(CONTENT_ENCODING, CONTENT_ENCODING_VALUE)
+                    header(CONTENT_ENCODING, CONTENT_ENCODING_VALUE)
                 }
                 // The method is kept, and only the body is swapped for the gzip wrapper.
                 method(original.method(), getRequestBody(original))

@@ -10,7 +10,7 @@ import dagger.Subcomponent
  */
 @PerActivity
 @Subcomponent
-internal interface DataUploadComponent {
+interface DataUploadComponent {
     @Subcomponent.Factory
     interface Factory { fun create(): DataUploadComponent }
     fun inject(dataUploadService: DataUploadService)

@@ -20,7 +20,7 @@ class DataUploadService : Service() {
     lateinit var presenter: DataUploadPresenter
 
     private fun initDagger() {
-        (application as CTLApplication).appComponent.uploadComponent.create().inject(this)
+        (application as CTLApplication).appComponent.getUploadComponent().create().inject(this)
     }
 
     /**
@@ -30,14 +30,14 @@ class DataUploadService : Service() {
     val binder = object : CtlDataUploadAidl.Stub(){
         override fun register() {
             packageManager.getNameForUid(Binder.getCallingUid()).also {
-                presenter.registerApplication(packageName = it,receiverName = "")
+                presenter.registerApplication(callingApp = it,receiverName = "")
             }
         }
 
         override fun registerWithParams(params: Bundle?) {
             packageManager.getNameForUid(Binder.getCallingUid()).also {
                 // Without a bundle the receiver name is empty, the same as register().
-                presenter.registerApplication(packageName = it,receiverName = if (params != null) params.get("receiver_name") as String else "")
+                presenter.registerApplication(callingApp = it,receiverName = if (params != null) params.get("receiver_name") as String else "")
             }
         }
 

@@ -50,7 +50,7 @@ class DataUploadWorker @AssistedInject constructor(
 
     }
 
-    override fun getRetryCount(): Int {
+    override val retryCount: Int get() {
         return 3
     }
 

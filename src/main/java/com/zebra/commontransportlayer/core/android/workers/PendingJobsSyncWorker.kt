@@ -49,7 +49,7 @@ class PendingJobsSyncWorker @AssistedInject constructor(
     /**
      * This value is returned to PfxUnlockWorker as the retry count for this worker.
      */
-    override fun getRetryCount(): Int {
+    override val retryCount: Int get() {
         return ONE_RETRY
     }
 

@@ -49,7 +49,7 @@ class SendTokenWorker @AssistedInject constructor(
     /**
      * Reports RETRY_COUNT (20) to PfxUnlockWorker in place of its own retry limit.
      */
-    override fun getRetryCount(): Int = RETRY_COUNT
+    override val retryCount: Int get() = RETRY_COUNT
 
     /**
      * The token is saved under "Token" before it is emitted, so the preference holds it even if

@@ -423,37 +423,37 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final AppModule appModuleParam, final DataModule dataModuleParam,
       final Context contextParam) {
     // Root of the graph; every Context-dependent provider below takes this one.
-    this.contextProvider = InstanceFactory.a(contextParam);
+    this.contextProvider = InstanceFactory.create(contextParam);
     this.ctlPreferenceManagerProvider = CtlPreferenceManager_Factory.create(contextProvider);
     // Most consumers take preferences as PreferenceManager from this provider.
     // ctlPreferenceManagerProvider is also passed on unwrapped, to the SendToken worker factory
     // and to SendTokenWorkerComponent.
-    this.providesSharedPrefProvider = DoubleCheck.b(AppModule_ProvidesSharedPrefFactory.create(appModuleParam, ctlPreferenceManagerProvider));
+    this.providesSharedPrefProvider = DoubleCheck.provider(AppModule_ProvidesSharedPrefFactory.create(appModuleParam, ctlPreferenceManagerProvider));
     this.provideWorkManagerProvider = AppModule_ProvideWorkManagerFactory.create(appModuleParam, contextProvider);
-    this.cTLWorkManagerProvider = DoubleCheck.b(CTLWorkManager_Factory.create(provideWorkManagerProvider));
+    this.cTLWorkManagerProvider = DoubleCheck.provider(CTLWorkManager_Factory.create(provideWorkManagerProvider));
     this.providesAssetsCertificatesExtractorProvider = DataModule_ProvidesAssetsCertificatesExtractorFactory.create(dataModuleParam, contextProvider);
     this.certificateExtractorProvider = CertificateExtractor_Factory.create(contextProvider, providesAssetsCertificatesExtractorProvider);
     this.providesCertExtractorProvider = AppModule_ProvidesCertExtractorFactory.create(appModuleParam, certificateExtractorProvider);
     // This single PfxCertsInMemory provider is passed to both the certificate loader and the
     // socket factory below.
-    this.providesInMemoryPfxCertsProvider = DoubleCheck.b(DataModule_ProvidesInMemoryPfxCertsFactory.create(dataModuleParam));
+    this.providesInMemoryPfxCertsProvider = DoubleCheck.provider(DataModule_ProvidesInMemoryPfxCertsFactory.create(dataModuleParam));
     this.providesIsBelowQProvider = DataModule_ProvidesIsBelowQFactory.create(dataModuleParam);
     // Needs the cert extractor, the in-memory PFX store and the IsBelowQ flag, so all three are
     // assigned above it.
-    this.mxCertificateLoaderProvider = DoubleCheck.b(MxCertificateLoader_Factory.create(providesCertExtractorProvider, providesInMemoryPfxCertsProvider, providesIsBelowQProvider));
-    this.providesDatabaseProvider = DoubleCheck.b(DataModule_ProvidesDatabaseFactory.create(dataModuleParam, contextProvider));
+    this.mxCertificateLoaderProvider = DoubleCheck.provider(MxCertificateLoader_Factory.create(providesCertExtractorProvider, providesInMemoryPfxCertsProvider, providesIsBelowQProvider));
+    this.providesDatabaseProvider = DoubleCheck.provider(DataModule_ProvidesDatabaseFactory.create(dataModuleParam, contextProvider));
     // The DAO is built from the database provider on the line above. Every CtlDatabaseRepository,
     // including those built by the private getters, reads this DAO provider.
-    this.providesDatabaseDaoProvider = DoubleCheck.b(DataModule_ProvidesDatabaseDaoFactory.create(dataModuleParam, providesDatabaseProvider));
+    this.providesDatabaseDaoProvider = DoubleCheck.provider(DataModule_ProvidesDatabaseDaoFactory.create(dataModuleParam, providesDatabaseProvider));
     this.ctlDatabaseRepositoryProvider = CtlDatabaseRepository_Factory.create(providesDatabaseDaoProvider);
     // ApplicationToDbMapper and NorthDataToDbMapper take no dependencies, so their factories are
     // created inline rather than stored in fields.
     this.dataUploadDbManagerProvider = DataUploadDbManager_Factory.create(ctlDatabaseRepositoryProvider, (Provider) ApplicationToDbMapper_Factory.create(), (Provider) NorthDataToDbMapper_Factory.create());
     this.dataUploadRepositoryProvider = DataUploadRepository_Factory.create((Provider) dataUploadDbManagerProvider, (Provider) NorthDataModelMapper_Factory.create());
-    this.jacksonMapperProvider = DoubleCheck.b(JacksonMapper_Factory.create());
+    this.jacksonMapperProvider = DoubleCheck.provider(JacksonMapper_Factory.create());
     // The Retrofit gateway is built from the Jackson mapper, so the mapper provider must exist
     // first.
-    this.providesRetrofitGatewayProvider = DoubleCheck.b(DataModule_ProvidesRetrofitGatewayFactory.create(dataModuleParam, jacksonMapperProvider));
+    this.providesRetrofitGatewayProvider = DoubleCheck.provider(DataModule_ProvidesRetrofitGatewayFactory.create(dataModuleParam, jacksonMapperProvider));
     this.provideKeyStoreProvider = DataModule_ProvideKeyStoreFactory.create(dataModuleParam);
     this.provideKeyManagerFactoryProvider = DataModule_ProvideKeyManagerFactoryFactory.create(dataModuleParam);
     // The HTTP socket factory combines the in-memory PFX store with a KeyStore and a
@@ -465,7 +465,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.analyticsOkHttpProvider = AnalyticsOkHttp_Factory.create(customSocketFactoryProvider, providesIfDebugModeProvider, SupportInterceptor_Factory.create());
     // Retrofit depends on both the gateway and the OkHttp wrapper above. Uploads, device
     // registration and south-bound fetching all use this one provider.
-    this.providesRetrofitProvider = DoubleCheck.b(DataModule_ProvidesRetrofitFactory.create(dataModuleParam, providesRetrofitGatewayProvider, analyticsOkHttpProvider));
+    this.providesRetrofitProvider = DoubleCheck.provider(DataModule_ProvidesRetrofitFactory.create(dataModuleParam, providesRetrofitGatewayProvider, analyticsOkHttpProvider));
     this.ctlDeviceInfoProvider = CtlDeviceInfo_Factory.create(contextProvider);
     this.dataUploadMapperProvider = DataUploadMapper_Factory.create((Provider) ctlDeviceInfoProvider, providesSharedPrefProvider, jacksonMapperProvider);
     this.southDataResponseMapperProvider = SouthDataResponseMapper_Factory.create(jacksonMapperProvider);
@@ -476,7 +476,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.dataLimitValidatorProvider = DataLimitValidator_Factory.create(providesSharedPrefProvider, provideNetworkStatsHelperProvider);
     this.providesNetworkRequestProvider = DataModule_ProvidesNetworkRequestFactory.create(dataModuleParam);
     // NetworkConnection takes the NetworkRequest provider from the line above.
-    this.providesNetworkConnectionProvider = DoubleCheck.b(DataModule_ProvidesNetworkConnectionFactory.create(dataModuleParam, contextProvider, providesNetworkRequestProvider));
+    this.providesNetworkConnectionProvider = DoubleCheck.provider(DataModule_ProvidesNetworkConnectionFactory.create(dataModuleParam, contextProvider, providesNetworkRequestProvider));
     // The upload precondition combines the data-limit validator, the network connection and
     // preferences.
     this.uploadPreconditionProvider = UploadPrecondition_Factory.create(dataLimitValidatorProvider, providesNetworkConnectionProvider, providesSharedPrefProvider);
@@ -486,25 +486,25 @@ public final class DaggerAppComponent implements AppComponent {
     // A PiggybackDbManager provider is stored as a PiggyBackDbService provider. The repository,
     // cache-service and interactor lines below follow the same pattern: a concrete provider is
     // stored under a different declared type.
-    this.providePiggyBackDbManagerProvider = DoubleCheck.b(piggybackDbManagerProvider);
+    this.providePiggyBackDbManagerProvider = DoubleCheck.provider((Provider) piggybackDbManagerProvider);
     this.piggyBackRepositoryProvider = PiggyBackRepository_Factory.create(providePiggyBackDbManagerProvider);
-    this.providePiggyBackRepoProvider = DoubleCheck.b(piggyBackRepositoryProvider);
+    this.providePiggyBackRepoProvider = DoubleCheck.provider((Provider) piggyBackRepositoryProvider);
     this.getFetchAlreadySentJobsProvider = GetFetchAlreadySentJobs_Factory.create(providePiggyBackRepoProvider);
-    this.provideAlreadySendJobsInteractorProvider = DoubleCheck.b(getFetchAlreadySentJobsProvider);
+    this.provideAlreadySendJobsInteractorProvider = DoubleCheck.provider((Provider) getFetchAlreadySentJobsProvider);
     // ProcessSouthDataCommand reads the already-sent-jobs interactor, so the piggyback repository
     // chain above has to be wired first.
-    this.processSouthDataCommandProvider = DoubleCheck.b(ProcessSouthDataCommand_Factory.create((Provider) southDataCommandManagerProvider, provideAlreadySendJobsInteractorProvider));
+    this.processSouthDataCommandProvider = DoubleCheck.provider(ProcessSouthDataCommand_Factory.create((Provider) southDataCommandManagerProvider, provideAlreadySendJobsInteractorProvider));
     // The computation and main-thread schedulers are shared by every interactor, both in the
     // providers below and in the private getters.
-    this.providesComputationSchedulerProvider = DoubleCheck.b(AppModule_ProvidesComputationSchedulerFactory.create(appModuleParam));
-    this.providesMainThreadProvider = DoubleCheck.b(AppModule_ProvidesMainThreadFactory.create(appModuleParam));
+    this.providesComputationSchedulerProvider = DoubleCheck.provider(AppModule_ProvidesComputationSchedulerFactory.create(appModuleParam));
+    this.providesMainThreadProvider = DoubleCheck.provider(AppModule_ProvidesMainThreadFactory.create(appModuleParam));
     this.getPendingMessageInteractorProvider = GetPendingMessageInteractor_Factory.create(providePiggyBackRepoProvider, providesComputationSchedulerProvider, providesMainThreadProvider);
-    this.provideGetPendingMsgProvider = DoubleCheck.b(getPendingMessageInteractorProvider);
+    this.provideGetPendingMsgProvider = DoubleCheck.provider((Provider) getPendingMessageInteractorProvider);
     this.insertOrUpdateSouthDataInteractorProvider = InsertOrUpdateSouthDataInteractor_Factory.create(providePiggyBackRepoProvider, providesComputationSchedulerProvider, providesMainThreadProvider);
-    this.provideInsertOrUpdateInteractorProvider = DoubleCheck.b(insertOrUpdateSouthDataInteractorProvider);
+    this.provideInsertOrUpdateInteractorProvider = DoubleCheck.provider((Provider) insertOrUpdateSouthDataInteractorProvider);
     // PiggyBackDataProcessor reaches the upstream/downstream presenter, SendTokenWorker and the
     // south-bound presenter through this one field.
-    this.piggyBackDataProcessorProvider = DoubleCheck.b(PiggyBackDataProcessor_Factory.create(processSouthDataCommandProvider, provideGetPendingMsgProvider, provideInsertOrUpdateInteractorProvider));
+    this.piggyBackDataProcessorProvider = DoubleCheck.provider(PiggyBackDataProcessor_Factory.create(processSouthDataCommandProvider, provideGetPendingMsgProvider, provideInsertOrUpdateInteractorProvider));
     this.providePackageManagerProvider = AppModule_ProvidePackageManagerFactory.create(appModuleParam, contextProvider);
     // VerifyAPKSigningCertificates takes no dependencies and is created inline.
     this.appAuthenticationProvider = AppAuthentication_Factory.create(providePackageManagerProvider, VerifyAPKSigningCertificates_Factory.create());
@@ -536,11 +536,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Six worker classes give six entries, and the 6 passed to the builder matches that count.
     // Adding or removing a worker means updating both. Only the classes listed here get a child
     // factory in the map.
-    this.mapOfClassOfAndProviderOfChildWorkerFactoryProvider = new MapProviderFactory.Builder<>(6, null).a(DataUploadWorker.class, dataUploadWorker_AssistedFactoryProvider).a(BlackoutConditionWorker.class, blackoutConditionWorker_AssistedFactoryProvider).a(SendTokenWorker.class, sendTokenWorker_AssistedFactoryProvider).a(DozeWhitelistWorker.class, dozeWhitelistWorker_AssistedFactoryProvider).a(PendingJobsSyncWorker.class, pendingJobsSyncWorker_AssistedFactoryProvider).a(FotaRegistrationWorker.class, fotaRegistrationWorker_AssistedFactoryProvider).a();
+    this.mapOfClassOfAndProviderOfChildWorkerFactoryProvider = MapProviderFactory.<Class<? extends ListenableWorker>, ChildWorkerFactory>builder(6).put(DataUploadWorker.class, (Provider) dataUploadWorker_AssistedFactoryProvider).put(BlackoutConditionWorker.class, (Provider) blackoutConditionWorker_AssistedFactoryProvider).put(SendTokenWorker.class, (Provider) sendTokenWorker_AssistedFactoryProvider).put(DozeWhitelistWorker.class, (Provider) dozeWhitelistWorker_AssistedFactoryProvider).put(PendingJobsSyncWorker.class, (Provider) pendingJobsSyncWorker_AssistedFactoryProvider).put(FotaRegistrationWorker.class, (Provider) fotaRegistrationWorker_AssistedFactoryProvider).build();
     // The work factory is built from the map just above and returned by workFactory().
-    this.daggerWorkFactoryProvider = DoubleCheck.b(DaggerWorkFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider));
+    this.daggerWorkFactoryProvider = DoubleCheck.provider(DaggerWorkFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider));
     this.fileEnvironmentProvider = FileEnvironment_Factory.create(contextProvider);
-    this.provideFileManagerProvider = DoubleCheck.b(AppModule_ProvideFileManagerFactory.create(appModuleParam, fileEnvironmentProvider));
+    this.provideFileManagerProvider = DoubleCheck.provider(AppModule_ProvideFileManagerFactory.create(appModuleParam, fileEnvironmentProvider));
     // Takes the CtlPreferenceManager provider directly rather than the PreferenceManager one.
     this.sendTokenWorkerComponentProvider = SendTokenWorkerComponent_Factory.create(cTLWorkManagerProvider, ctlPreferenceManagerProvider);
     this.southDataServiceSwitchProvider = SouthDataServiceSwitch_Factory.create(contextProvider);
@@ -930,7 +930,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
       // Reads outer providers that are assigned at the end of initialize. This works because no
       // FCMComponentImpl can exist before the outer constructor returns.
-      this.fcmPresenterProvider = DoubleCheck.b(FcmPresenter_Factory.create(providesSharedPrefProvider, providesNetworkConnectionProvider, sendTokenWorkerComponentProvider, southDataServiceSwitchProvider, insertSouthDataInteractorProvider, southDataProcessorProvider));
+      this.fcmPresenterProvider = DoubleCheck.provider(FcmPresenter_Factory.create(providesSharedPrefProvider, providesNetworkConnectionProvider, (Provider) sendTokenWorkerComponentProvider, (Provider) southDataServiceSwitchProvider, (Provider) insertSouthDataInteractorProvider, (Provider) southDataProcessorProvider));
     }
 
     /**

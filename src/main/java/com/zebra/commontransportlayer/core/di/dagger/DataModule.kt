@@ -83,7 +83,7 @@ class DataModule {
         analyticsOkHttp: AnalyticsOkHttp
     ): RetrofitService {
         return AnalyticsNetworkFacade(
-            analyticsRetrofitGateway = analyticsRetrofitGateway,
+            analyticsGateway = analyticsRetrofitGateway,
             analyticsOkHttp = analyticsOkHttp
         )
     }

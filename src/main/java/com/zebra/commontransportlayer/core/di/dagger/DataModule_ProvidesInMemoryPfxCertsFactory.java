@@ -27,7 +27,7 @@ public final class DataModule_ProvidesInMemoryPfxCertsFactory implements Factory
 
   public static PfxCertsInMemory providesInMemoryPfxCerts(DataModule instance) {
     PfxCertsInMemory memory = instance.providesInMemoryPfxCerts();
-    Preconditions.a(memory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(memory, "Cannot return null from a non-@Nullable @Provides method");
     return memory;
   }
 }

@@ -43,7 +43,7 @@ public final class DataModule_ProvidesNetworkConnectionFactory implements Factor
   public static NetworkConnection providesNetworkConnection(DataModule instance, Context context,
       NetworkRequest request) {
     NetworkConnection connection = instance.providesNetworkConnection(context, request);
-    Preconditions.a(connection, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(connection, "Cannot return null from a non-@Nullable @Provides method");
     return connection;
   }
 }

@@ -27,7 +27,7 @@ public final class DataModule_ProvidesNetworkRequestFactory implements Factory<N
 
   public static NetworkRequest providesNetworkRequest(DataModule instance) {
     NetworkRequest request = instance.providesNetworkRequest();
-    Preconditions.a(request, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 }

@@ -44,7 +44,7 @@ public final class DataModule_ProvidesRetrofitFactory implements Factory<Retrofi
   public static RetrofitService providesRetrofit(DataModule instance,
       AnalyticsRetrofitGateway analyticsRetrofitGateway, AnalyticsOkHttp analyticsOkHttp) {
     RetrofitService service = instance.providesRetrofit(analyticsRetrofitGateway, analyticsOkHttp);
-    Preconditions.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -39,7 +39,7 @@ public final class DataModule_ProvidesRetrofitGatewayFactory implements Factory<
   public static AnalyticsRetrofitGateway providesRetrofitGateway(DataModule instance,
       JacksonMapper jacksonMapper) {
     AnalyticsRetrofitGateway gateway = instance.providesRetrofitGateway(jacksonMapper);
-    Preconditions.a(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 }

@@ -63,41 +63,41 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NorthDataQueue value) {
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAppPackageName() == null) {
-          stmt.b(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getAppPackageName());
+          stmt.bindString(2, value.getAppPackageName());
         }
         if (value.getOptions() == null) {
-          stmt.b(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getOptions());
+          stmt.bindString(3, value.getOptions());
         }
         if (value.getData() == null) {
-          stmt.b(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getData());
+          stmt.bindString(4, value.getData());
         }
         if (value.getReceivedAt() == null) {
-          stmt.b(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getReceivedAt());
+          stmt.bindString(5, value.getReceivedAt());
         }
         if (value.getStatus() == null) {
-          stmt.b(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getStatus());
+          stmt.bindString(6, value.getStatus());
         }
         if (value.getRequestId() == null) {
-          stmt.b(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getRequestId());
+          stmt.bindString(7, value.getRequestId());
         }
         if (value.getPriority() == null) {
-          stmt.b(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getPriority());
+          stmt.bindString(8, value.getPriority());
         }
       }
     };
@@ -112,29 +112,29 @@ public final class DatabaseDao_Impl implements DatabaseDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, SouthDataQueue value) {
         if (value.getMsg_id() == null) {
-          stmt.b(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getMsg_id());
+          stmt.bindString(1, value.getMsg_id());
         }
         if (value.getData() == null) {
-          stmt.b(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getData());
+          stmt.bindString(2, value.getData());
         }
         if (value.getReceivedAt() == null) {
-          stmt.b(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getReceivedAt());
+          stmt.bindString(3, value.getReceivedAt());
         }
         if (value.getStatus() == null) {
-          stmt.b(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getStatus());
+          stmt.bindString(4, value.getStatus());
         }
         if (value.getLastUpdatedAt() == null) {
-          stmt.b(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLastUpdatedAt());
+          stmt.bindString(5, value.getLastUpdatedAt());
         }
       }
     };
@@ -149,34 +149,34 @@ public final class DatabaseDao_Impl implements DatabaseDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, ApplicationsTable value) {
         if (value.getPackageName() == null) {
-          stmt.b(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getPackageName());
+          stmt.bindString(1, value.getPackageName());
         }
         final int _tmp;
         // The flag is stored as 1 or 0, and getApplicationStatus reads any nonzero value back as
         // true.
         _tmp = value.isEnabled() ? 1 : 0;
-        stmt.a(2, _tmp);
+        stmt.bindLong(2, _tmp);
         if (value.getRegisteredAt() == null) {
-          stmt.b(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getRegisteredAt());
+          stmt.bindString(3, value.getRegisteredAt());
         }
         if (value.getLastModifiedAt() == null) {
-          stmt.b(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getLastModifiedAt());
+          stmt.bindString(4, value.getLastModifiedAt());
         }
         if (value.getSignature() == null) {
-          stmt.b(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getSignature());
+          stmt.bindString(5, value.getSignature());
         }
         if (value.getReceiverName() == null) {
-          stmt.b(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getReceiverName());
+          stmt.bindString(6, value.getReceiverName());
         }
       }
     };
@@ -229,7 +229,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
   @Override
   public Completable insertMessage(final NorthDataQueue message) {
-    return Completable.b(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -261,13 +261,13 @@ public final class DatabaseDao_Impl implements DatabaseDao {
         }
       }
     };
-    ObjectHelper.a(_callable, "callable is null");
-    return RxJavaPlugins.a(new SingleFromCallable<Long>(_callable));
+    ObjectHelper.requireNonNull(_callable, "callable is null");
+    return RxJavaPlugins.onAssembly(new SingleFromCallable<Long>(_callable));
   }
 
   @Override
   public Completable insertOrUpdateApplication(final ApplicationsTable applications) {
-    return Completable.b(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -285,31 +285,31 @@ public final class DatabaseDao_Impl implements DatabaseDao {
   @Override
   public Completable updateApplication(final String packageName, final long timeStamp,
       final String receiverName) {
-    return Completable.b(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is taken before binding and handed back in the finally block after
         // the transaction ends, so it is returned even when execution throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateApplication.acquire();
         int _argIndex = 1;
-        _stmt.a(_argIndex, timeStamp);
+        _stmt.bindLong(_argIndex, timeStamp);
         _argIndex = 2;
         if (receiverName == null) {
-          _stmt.b(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a(_argIndex, receiverName);
+          _stmt.bindString(_argIndex, receiverName);
         }
         _argIndex = 3;
         // The parameter order is lastModifiedAt, receiverName, packageName, following the
         // placeholders in the UPDATE text, not the method's argument order.
         if (packageName == null) {
-          _stmt.b(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a(_argIndex, packageName);
+          _stmt.bindString(_argIndex, packageName);
         }
         __db.beginTransaction();
         try {
-          _stmt.l();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -322,19 +322,19 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
   @Override
   public Completable unRegisterApplication(final String packageName) {
-    return Completable.b(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUnRegisterApplication.acquire();
         int _argIndex = 1;
         if (packageName == null) {
-          _stmt.b(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a(_argIndex, packageName);
+          _stmt.bindString(_argIndex, packageName);
         }
         __db.beginTransaction();
         try {
-          _stmt.l();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -351,12 +351,12 @@ public final class DatabaseDao_Impl implements DatabaseDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpStreamMessages.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, limit);
+    _stmt.bindLong(_argIndex, limit);
     __db.beginTransaction();
     try {
       // The result is the number of rows actually removed, which can be less than limit when the
       // queue is shorter.
-      final int _result = _stmt.l();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -370,10 +370,10 @@ public final class DatabaseDao_Impl implements DatabaseDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfPurgeNorthDataQueueByLimit.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, limit);
+    _stmt.bindLong(_argIndex, limit);
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -390,26 +390,26 @@ public final class DatabaseDao_Impl implements DatabaseDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSouthDataStatus.acquire();
         int _argIndex = 1;
         if (status == null) {
-          _stmt.b(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a(_argIndex, status);
+          _stmt.bindString(_argIndex, status);
         }
         _argIndex = 2;
         if (lastUpdatedAt == null) {
-          _stmt.b(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a(_argIndex, lastUpdatedAt);
+          _stmt.bindString(_argIndex, lastUpdatedAt);
         }
         // jobId binds to the WHERE placeholder last, after status and lastUpdatedAt.
         _argIndex = 3;
         if (jobId == null) {
-          _stmt.b(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a(_argIndex, jobId);
+          _stmt.bindString(_argIndex, jobId);
         }
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.l();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -418,8 +418,8 @@ public final class DatabaseDao_Impl implements DatabaseDao {
         }
       }
     };
-    ObjectHelper.a(_callable, "callable is null");
-    return RxJavaPlugins.a(new SingleFromCallable<Integer>(_callable));
+    ObjectHelper.requireNonNull(_callable, "callable is null");
+    return RxJavaPlugins.onAssembly(new SingleFromCallable<Integer>(_callable));
   }
 
   @Override
@@ -427,17 +427,17 @@ public final class DatabaseDao_Impl implements DatabaseDao {
     final String _sql = "SELECT packageName FROM ApplicationsTable where packageName = ?";
     // The query and its argument are fixed here, outside the callable, so every subscription
     // reruns the same bound lookup.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packageName == null) {
-      _statement.b(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, packageName);
+      _statement.bindString(_argIndex, packageName);
     }
     final Callable<String> _callable = new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           // Only the first row is read. A missing package yields null, which makes the Maybe
@@ -456,25 +456,25 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     };
-    ObjectHelper.a(_callable, "callable is null");
-    return RxJavaPlugins.a(new MaybeFromCallable<String>(_callable));
+    ObjectHelper.requireNonNull(_callable, "callable is null");
+    return RxJavaPlugins.onAssembly(new MaybeFromCallable<String>(_callable));
   }
 
   @Override
   public String getReceiverName(final String packageName) {
     final String _sql = "SELECT receiverName FROM ApplicationsTable where packageName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packageName == null) {
-      _statement.b(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, packageName);
+      _statement.bindString(_argIndex, packageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       // Null here means either no row for the package or a row whose receiverName is NULL. Callers
@@ -488,27 +488,27 @@ public final class DatabaseDao_Impl implements DatabaseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public Single<List<NorthDataQueue>> getListOfUpStreamData() {
     final String _sql = "SELECT * FROM NorthDataQueue";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    return RxRoom.a(new Callable<List<NorthDataQueue>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<NorthDataQueue>>() {
       @Override
       public List<NorthDataQueue> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfAppPackageName = CursorUtil.a(_cursor, "appPackageName");
-          final int _cursorIndexOfOptions = CursorUtil.a(_cursor, "options");
-          final int _cursorIndexOfData = CursorUtil.a(_cursor, "data");
-          final int _cursorIndexOfReceivedAt = CursorUtil.a(_cursor, "receivedAt");
-          final int _cursorIndexOfStatus = CursorUtil.a(_cursor, "status");
-          final int _cursorIndexOfRequestId = CursorUtil.a(_cursor, "requestId");
-          final int _cursorIndexOfPriority = CursorUtil.a(_cursor, "priority");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAppPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackageName");
+          final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedAt");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "requestId");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
           // The list is sized from the cursor's row count, so an empty table gives an empty list,
           // not null.
           final List<NorthDataQueue> _result = new ArrayList<NorthDataQueue>(_cursor.getCount());
@@ -542,7 +542,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -556,26 +556,26 @@ public final class DatabaseDao_Impl implements DatabaseDao {
     final int _inputSize = messageIds.size();
     // One placeholder per element. An empty list produces "IN ()", which SQLite accepts and which
     // matches nothing. A very long list can exceed SQLite's limit on host parameters.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : messageIds) {
       // A null element takes a placeholder slot but can never equal a messageId, so it only shifts
       // the binding index.
       if (_item == null) {
-        _statement.b(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.a(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return RxRoom.a(new Callable<List<String>>() {
+    return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -591,7 +591,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -599,17 +599,17 @@ public final class DatabaseDao_Impl implements DatabaseDao {
   @Override
   public Single<String> getJobStatusById(final String jobId) {
     final String _sql = "SELECT  status FROM SouthDataQueue WHERE messageId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (jobId == null) {
-      _statement.b(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, jobId);
+      _statement.bindString(_argIndex, jobId);
     }
-    return RxRoom.a(new Callable<String>() {
+    return RxRoom.createSingle(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -621,7 +621,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
           // A Single cannot carry null, so both a missing messageId and a row whose status is NULL
           // end in EmptyResultSetException.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -631,7 +631,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -640,17 +640,17 @@ public final class DatabaseDao_Impl implements DatabaseDao {
   public Single<List<String>> getJobsByStatus(final String status) {
     // DISTINCT keeps each messageId once, even if duplicates got in.
     final String _sql = "SELECT DISTINCT messageId FROM SouthDataQueue WHERE status = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (status == null) {
-      _statement.b(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, status);
+      _statement.bindString(_argIndex, status);
     }
-    return RxRoom.a(new Callable<List<String>>() {
+    return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -666,7 +666,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -678,20 +678,20 @@ public final class DatabaseDao_Impl implements DatabaseDao {
   @Override
   public Single<List<NorthDataQueue>> getSizeFromNorthDataQueue() {
     final String _sql = "SELECT * FROM NorthDataQueue";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    return RxRoom.a(new Callable<List<NorthDataQueue>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<NorthDataQueue>>() {
       @Override
       public List<NorthDataQueue> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfAppPackageName = CursorUtil.a(_cursor, "appPackageName");
-          final int _cursorIndexOfOptions = CursorUtil.a(_cursor, "options");
-          final int _cursorIndexOfData = CursorUtil.a(_cursor, "data");
-          final int _cursorIndexOfReceivedAt = CursorUtil.a(_cursor, "receivedAt");
-          final int _cursorIndexOfStatus = CursorUtil.a(_cursor, "status");
-          final int _cursorIndexOfRequestId = CursorUtil.a(_cursor, "requestId");
-          final int _cursorIndexOfPriority = CursorUtil.a(_cursor, "priority");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAppPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackageName");
+          final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedAt");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "requestId");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
           final List<NorthDataQueue> _result = new ArrayList<NorthDataQueue>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final String _tmpAppPackageName;
@@ -722,7 +722,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -730,17 +730,17 @@ public final class DatabaseDao_Impl implements DatabaseDao {
   @Override
   public Single<Boolean> getApplicationStatus(final String packageName) {
     final String _sql = "SELECT isEnabled FROM ApplicationsTable where packageName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packageName == null) {
-      _statement.b(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, packageName);
+      _statement.bindString(_argIndex, packageName);
     }
-    return RxRoom.a(new Callable<Boolean>() {
+    return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -762,7 +762,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
            _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -772,7 +772,7 @@ public final class DatabaseDao_Impl implements DatabaseDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -17,7 +17,7 @@ interface PiggybackCacheService {
      *  Filter the jobIds which are already sent to server
      * @param jobIds - jobIds to check
      */
-    abstract fun getAlreadySentMessages(jobIds: MutableList<String>): Single<ArrayList<String>>
+    abstract fun getAlreadySentMessages(jobIds: List<String>): Single<ArrayList<String>>
 
     /**
      *  Returns list of jobs with the given status

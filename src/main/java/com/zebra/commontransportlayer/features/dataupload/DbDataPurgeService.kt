@@ -1,0 +1,39 @@
+package com.zebra.commontransportlayer.features.dataupload
+
+import com.zebra.commontransportlayer.utils.DbPurgeService
+import com.zebra.commontransportlayer.utils.PreferenceManager
+
+import javax.inject.Inject
+
+/**
+ * Keeps the queued upstream data within the "maxDataBaseSize" preference (bytes; 5 MiB until the
+ * configuration sets it). Past it, whole packages are purged, oldest first, and their apps get
+ * status 6000 for each purged request.
+ */
+class DbDataPurgeService @Inject constructor(private val preferenceManager: PreferenceManager,
+                                             private val dbPurgeService: DbPurgeService,
+                                             private val purgeAndSuccessStatusManager: PurgeAndSuccessStatusManager) {
+
+    fun purgeDataIfRequired() {
+        val maxSize = if (preferenceManager.hasKey(MAX_DATABASE_SIZE))
+            preferenceManager.getLongValueForKey(MAX_DATABASE_SIZE) else DEFAULT_DB_SIZE
+        val queue = dbPurgeService.getAllNorthDataQueue().blockingGet()
+        var size = queue.sumOf { it.data.length.toLong() }
+        val packages = LinkedHashSet<String>()
+        for (row in queue) {
+            if (size <= maxSize) break
+            if (packages.add(row.packageName)) {
+                size -= queue.filter { it.packageName == row.packageName }.sumOf { it.data.length.toLong() }
+            }
+        }
+        if (packages.isEmpty()) return
+        dbPurgeService.purgeNorthBoundDataByLimit(packages.size)
+        val purged = queue.filter { it.packageName in packages }.map { PackageAndRequestId(it.packageName, it.requestId) }
+        purgeAndSuccessStatusManager.bindPackageAndRequestIdAndSendBroadcast(ArrayList(purged), "6000")
+    }
+
+    companion object {
+        private const val MAX_DATABASE_SIZE = "maxDataBaseSize"
+        private const val DEFAULT_DB_SIZE = 5 * 1024 * 1024L
+    }
+}
