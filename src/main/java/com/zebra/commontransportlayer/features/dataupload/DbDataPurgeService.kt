@@ -15,8 +15,7 @@ class DbDataPurgeService @Inject constructor(private val preferenceManager: Pref
                                              private val purgeAndSuccessStatusManager: PurgeAndSuccessStatusManager) {
 
     fun purgeDataIfRequired() {
-        val maxSize = if (preferenceManager.hasKey(MAX_DATABASE_SIZE))
-            preferenceManager.getLongValueForKey(MAX_DATABASE_SIZE) else DEFAULT_DB_SIZE
+        val maxSize = preferenceManager.getLongValueForKey(MAX_DATABASE_SIZE).takeIf { it > 0 } ?: DEFAULT_DB_SIZE
         val queue = dbPurgeService.getAllNorthDataQueue().blockingGet()
         var size = queue.sumOf { it.data.length.toLong() }
         val packages = LinkedHashSet<String>()
