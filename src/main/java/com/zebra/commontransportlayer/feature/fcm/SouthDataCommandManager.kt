@@ -34,8 +34,7 @@ class SouthDataCommandManager @Inject constructor(private val context: Context) 
         // Lets the receiver identify this app as the sender
         val pendingIntent = PendingIntent.getBroadcast(context,0, Intent(),PendingIntent.FLAG_IMMUTABLE)
         val intent = Intent()
-        // The cast throws ClassCastException unless requestCode is an ArrayList at runtime.
-        intent.putStringArrayListExtra("CTL_request_code",callbackData.requestCode as ArrayList<String>)
+        intent.putStringArrayListExtra("CTL_request_code",ArrayList(callbackData.requestCode))
         intent.putExtra("CTL_response_code",callbackData.responseCode)
         intent.putExtra("ctl_broadcastToken",pendingIntent)
         // Restricting to callbackData.packageName keeps the broadcast from reaching other apps.
