@@ -1,8 +1,13 @@
 package com.zebra.commontransportlayer
 
+import android.database.sqlite.SQLiteDatabase
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import com.zebra.commontransportlayer.core.CTLApplication
+import com.zebra.commontransportlayer.core.android.workers.FotaRegistrationWorker
+import com.zebra.commontransportlayer.feature.BlackoutConditionWorker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,19 +16,36 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    private val app = RuntimeEnvironment.getApplication() as CTLApplication
     private val firstLaunchWork = listOf("BlackOutConditionWorker", "FotaRegistrationWorker")
     private val everyStartWork = listOf("CTL-SendTokenWorker", "PendingJobsSync", "dozewhitelistworker")
 
-    private fun count(app: CTLApplication, name: String) =
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().size
+    private fun infos(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
 
     @Test
     fun firstStartSchedulesEachKindOfWorkOnce() {
-        val app = RuntimeEnvironment.getApplication() as CTLApplication
-        (firstLaunchWork + everyStartWork).forEach { assertEquals(it, 1, count(app, it)) }
+        (firstLaunchWork + everyStartWork).forEach { assertEquals(it, 1, infos(it).size) }
 
         app.onCreate()
 
-        (firstLaunchWork + listOf("PendingJobsSync")).forEach { assertEquals(it, 1, count(app, it)) }
+        (firstLaunchWork + listOf("PendingJobsSync")).forEach { assertEquals(it, 1, infos(it).size) }
+    }
+
+    @Test
+    fun fotaWorkStoresTheFotaPackage() {
+        assertEquals(Result.success(), runWorker(app, FotaRegistrationWorker::class.java))
+        val rows = SQLiteDatabase.openDatabase(app.getDatabasePath("CtlDatabase.db").path, null, SQLiteDatabase.OPEN_READONLY).use {
+            it.rawQuery("SELECT signature FROM ApplicationsTable WHERE packageName = 'com.symbol.fota'", null)
+                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+        assertEquals(1, rows.size)
+        assertTrue(rows.single().isNotEmpty())
+    }
+
+    @Test
+    fun blackoutWorkEndsTheBlackout() {
+        val prefs = app.appComponent.preferences()
+        assertEquals(Result.success(), runWorker(app, BlackoutConditionWorker::class.java))
+        assertTrue(prefs.getBooleanValueForKey("is_blackout_duration_over"))
     }
 }

@@ -1,0 +1,39 @@
+package com.zebra.commontransportlayer
+
+import android.os.Looper
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.zebra.commontransportlayer.core.CTLApplication
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Creates the worker as WorkManager does, through the app's DaggerWorkFactory, and runs it to its
+ * result, letting the main looper run meanwhile.
+ */
+fun runWorker(app: CTLApplication, worker: Class<out ListenableWorker>, runAttemptCount: Int = 0,
+              input: Data = Data.EMPTY): Result {
+    val direct = Executor { it.run() }
+    val tasks = WorkManagerTaskExecutor(direct)
+    val wm = WorkManagerImpl.getInstance(app)
+    val factory = app.workManagerConfiguration.workerFactory
+    val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(),
+        runAttemptCount, 0, direct, EmptyCoroutineContext, tasks, factory,
+        WorkProgressUpdater(wm.workDatabase, tasks), WorkForegroundUpdater(wm.workDatabase, wm.processor, tasks))
+    val result = factory.createWorkerWithDefaultFallback(app, worker.name, params)!!.startWork()
+    val end = System.currentTimeMillis() + 10_000
+    while (!result.isDone && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return result.get(1, TimeUnit.SECONDS)
+}
