@@ -41,6 +41,9 @@ class JobIntentHost : ShadowJobScheduler.ShadowJobSchedulerImpl() {
             return ran
         }
 
+        /** Class names of the services whose work is queued. */
+        fun queuedServices(): List<String> = queued.map { it.first.service.className }
+
         fun clear() = queued.clear()
     }
 }
