@@ -1,6 +1,5 @@
 package com.zebra.commontransportlayer
 
-import android.database.sqlite.SQLiteDatabase
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import com.zebra.commontransportlayer.core.CTLApplication
@@ -34,10 +33,7 @@ class AppStartTest {
     @Test
     fun fotaWorkStoresTheFotaPackage() {
         assertEquals(Result.success(), runWorker(app, FotaRegistrationWorker::class.java))
-        val rows = SQLiteDatabase.openDatabase(app.getDatabasePath("CtlDatabase.db").path, null, SQLiteDatabase.OPEN_READONLY).use {
-            it.rawQuery("SELECT signature FROM ApplicationsTable WHERE packageName = 'com.symbol.fota'", null)
-                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
+        val rows = queryDb(app, "SELECT signature FROM ApplicationsTable WHERE packageName = 'com.symbol.fota'")
         assertEquals(1, rows.size)
         assertTrue(rows.single().isNotEmpty())
     }

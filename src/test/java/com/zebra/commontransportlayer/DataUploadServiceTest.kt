@@ -3,7 +3,6 @@ package com.zebra.commontransportlayer
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.core.android.services.DataUploadService
@@ -45,10 +44,7 @@ class DataUploadServiceTest {
         shadowOf(app.packageManager).setNameForUid(uid, name)
     }
 
-    private fun query(sql: String): List<String> =
-        SQLiteDatabase.openDatabase(app.getDatabasePath("CtlDatabase.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
+    private fun query(sql: String) = queryDb(app, sql)
 
     /** Waits for the status broadcast (sent a second later) and returns its request codes. */
     private fun statusBroadcast(code: String): List<String> {
@@ -86,7 +82,7 @@ class DataUploadServiceTest {
         ShadowBinder.setCallingUid(10124)
         service.register()
         Thread.sleep(1500)
-        assertTrue(!app.getDatabasePath("CtlDatabase.db").exists() || query("SELECT packageName FROM ApplicationsTable").isEmpty())
+        assertTrue(query("SELECT packageName FROM ApplicationsTable").isEmpty())
         assertTrue(shadowOf(app).broadcastIntents.isEmpty())
     }
 

@@ -1,6 +1,5 @@
 package com.zebra.commontransportlayer
 
-import android.database.sqlite.SQLiteDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.feature.fcm.FcmMessagingService
@@ -32,14 +31,7 @@ class FcmMessagingServiceTest {
 
     private fun push(msgId: String) = push(mapOf("data" to """{"msg_id":"$msgId","timestamp":"${System.currentTimeMillis()}"}"""))
 
-    private fun rows(): List<String> {
-        val db = app.getDatabasePath("CtlDatabase.db")
-        if (!db.exists()) return emptyList()
-        return SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use {
-            it.rawQuery("SELECT messageId || '|' || status FROM SouthDataQueue ORDER BY messageId", null)
-                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
-    }
+    private fun rows() = queryDb(app, "SELECT messageId || '|' || status FROM SouthDataQueue ORDER BY messageId")
 
     @Test
     fun eachPushIsStoredPendingAndStartsTheCertificateUnlock() {

@@ -10,6 +10,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.zebra.commontransportlayer.core.CTLApplication
+import com.zebra.commontransportlayer.core.di.dagger.DaggerAppComponent
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -37,3 +38,8 @@ fun runWorker(app: CTLApplication, worker: Class<out ListenableWorker>, runAttem
     }
     return result.get(1, TimeUnit.SECONDS)
 }
+
+/** Reads the first column of a query on the app's own database, opened as the app opens it. */
+fun queryDb(app: CTLApplication, sql: String): List<String> =
+    (app.appComponent as DaggerAppComponent).providesDatabaseProvider.get().openHelper.readableDatabase
+        .query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
