@@ -1,16 +1,28 @@
 package com.zebra.commontransportlayer
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.WorkManager
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.firebase.messaging.RemoteMessage
+import com.symbol.mxmf.proxyframework.CertInstallerService
 import com.zebra.commontransportlayer.core.CTLApplication
+import com.zebra.commontransportlayer.core.di.dagger.DaggerAppComponent
 import com.zebra.commontransportlayer.feature.fcm.FcmMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.DeviceServer
 import stubs.JobIntentHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +31,34 @@ class FcmMessagingServiceTest {
     private lateinit var app: CTLApplication
     private lateinit var service: FcmMessagingService
 
+    private val server = DeviceServer()
+
     @Before
     fun createService() {
         app = RuntimeEnvironment.getApplication() as CTLApplication
         JobIntentHost.clear()
+        // Only the work these tests start talks to the server.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
+        CertInstallerService().registerWith(app)
+        (app.appComponent as DaggerAppComponent).providesRetrofitGatewayProvider.get().baseUrl = server.start()
+        // The device is online on a validated network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
         service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    /** Runs the queued service work and lets the main looper run until [done]. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            JobIntentHost.runQueued()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     private fun push(data: Map<String, String>) =
@@ -40,6 +75,40 @@ class FcmMessagingServiceTest {
         push("m1")
         assertEquals(listOf("m1|Pending", "m2|Pending"), rows())
         assertEquals(3, JobIntentHost.queuedServices().count { it.endsWith(".UnlockPfxService") })
+    }
+
+    @Test
+    fun aPushFetchesThePendingJobsAndHandsTheCommandToItsApp() {
+        val action = "com.example.scanner.SCAN"
+        server.jobs.add(DeviceServer.Job("m1", "COMPLETED", action, "com.example.scanner\$" + "com.example.scanner.Receiver", mapOf("mode" to "fast")))
+        app.appComponent.preferences().setKeyValue("Token", "push-token")
+
+        push("m1")
+        runUntil { rows() == listOf("m1|Success") }
+
+        val request = ObjectMapper().readTree(server.bodies.single())
+        assertEquals(listOf("m1"), request["jobId"].map { it.asText() })
+        assertEquals("push-token", request["fcmKey"].asText())
+        val command = shadowOf(app).broadcastIntents.single { it.action == action }
+        assertEquals("com.example.scanner.Receiver", command.component!!.className)
+        assertEquals("fast", command.getStringExtra("mode"))
+
+        // The job is done, so the same id pushed again starts no second fetch.
+        push("m1")
+        assertFalse(JobIntentHost.queuedServices().any())
+        assertEquals(listOf("m1|Success"), rows())
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredWithTheServer() {
+        val prefs = app.appComponent.preferences()
+        service.onNewToken("token-2")
+        assertEquals("token-2", prefs.getStringValueForKey("Token"))
+
+        // WorkManager runs the send-token work that the new token enqueued.
+        runUntil { prefs.getBooleanValueForKey("isTokenUploaded") }
+        assertEquals("token-2", ObjectMapper().readTree(server.bodies.single())["fcmKey"].asText())
+        assertTrue(prefs.getBooleanValueForKey("isTokenUploaded"))
     }
 
     @Test
