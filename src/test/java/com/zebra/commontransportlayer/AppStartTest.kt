@@ -1,6 +1,9 @@
 package com.zebra.commontransportlayer
 
+import android.content.pm.PackageManager
+import android.os.UserManager
 import androidx.work.ListenableWorker.Result
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.core.android.workers.FotaRegistrationWorker
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -43,5 +47,16 @@ class AppStartTest {
         val prefs = app.appComponent.preferences()
         assertEquals(Result.success(), runWorker(app, BlackoutConditionWorker::class.java))
         assertTrue(prefs.getBooleanValueForKey("is_blackout_duration_over"))
+    }
+
+    @Test
+    fun onASecondaryUserTheAppDisablesItself() {
+        WorkManager.getInstance(app).cancelAllWork().result.get()
+        shadowOf(app.getSystemService(UserManager::class.java)).setIsSystemUser(false)
+
+        app.onCreate()
+
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getApplicationEnabledSetting(app.packageName))
+        assertTrue(infos("CTL-SendTokenWorker").all { it.state == WorkInfo.State.CANCELLED })
     }
 }

@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 /**
  * Keeps the queued upstream data within the "maxDataBaseSize" preference (bytes; 5 MiB until the
- * configuration sets it). Past it, whole packages are purged, oldest first, and their apps get
- * status 6000 for each purged request.
+ * configuration sets it). Past it, the oldest rows are purged and their apps get status 6000 for
+ * each purged request.
  */
 class DbDataPurgeService @Inject constructor(private val preferenceManager: PreferenceManager,
                                              private val dbPurgeService: DbPurgeService,
@@ -18,17 +18,15 @@ class DbDataPurgeService @Inject constructor(private val preferenceManager: Pref
         val maxSize = preferenceManager.getLongValueForKey(MAX_DATABASE_SIZE).takeIf { it > 0 } ?: DEFAULT_DB_SIZE
         val queue = dbPurgeService.getAllNorthDataQueue().blockingGet()
         var size = queue.sumOf { it.data.length.toLong() }
-        val packages = LinkedHashSet<String>()
+        val purged = ArrayList<PackageAndRequestId>()
         for (row in queue) {
             if (size <= maxSize) break
-            if (packages.add(row.packageName)) {
-                size -= queue.filter { it.packageName == row.packageName }.sumOf { it.data.length.toLong() }
-            }
+            size -= row.data.length
+            purged.add(PackageAndRequestId(row.packageName, row.requestId))
         }
-        if (packages.isEmpty()) return
-        dbPurgeService.purgeNorthBoundDataByLimit(packages.size)
-        val purged = queue.filter { it.packageName in packages }.map { PackageAndRequestId(it.packageName, it.requestId) }
-        purgeAndSuccessStatusManager.bindPackageAndRequestIdAndSendBroadcast(ArrayList(purged), "6000")
+        if (purged.isEmpty()) return
+        dbPurgeService.purgeNorthBoundDataByLimit(purged.size)
+        purgeAndSuccessStatusManager.bindPackageAndRequestIdAndSendBroadcast(purged, "6000")
     }
 
     companion object {
