@@ -34,13 +34,13 @@ class ConfigBroadcastTest {
         JobIntentHost.clear()
     }
 
-    /** Sends the broadcast, runs the job its receiver enqueued and lets the parse finish. */
-    private fun broadcast(intent: Intent, done: () -> Boolean = { true }) {
+    /** Sends the broadcast, runs the job its receiver enqueued and lets the parse run until [done] (or 200 ms). */
+    private fun broadcast(intent: Intent, done: (() -> Boolean)? = null) {
         app.sendBroadcast(intent.setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, JobIntentHost.runQueued())
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + if (done == null) 200 else 5000
+        while (done?.invoke() != true && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -59,8 +59,6 @@ class ConfigBroadcastTest {
 
         prefs.setKeyValue("maxDataBaseSize", 2097152L)
         broadcast(Intent(CTLStartReceiver.ACTION_START_CTL))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2097152L, prefs.getLongValueForKey("maxDataBaseSize"))
     }
 
@@ -86,8 +84,6 @@ class ConfigBroadcastTest {
     @Test
     fun configChangeWithoutExtraChangesNothing() {
         broadcast(Intent(ConfigConstants.ACTION_CONFIG_CHANGE))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0L, prefs.getLongValueForKey("maxDataLimitPerDay"))
     }
 
