@@ -69,10 +69,6 @@ public final class Database_Impl extends Database {
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
-        // Migration 2 to 3 leaves AllowedAppTable as it was in version 2. If that table is absent,
-        // it is created here so the schema check after the migrations can pass. IF NOT EXISTS
-        // leaves an existing table and its rows alone.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AllowedAppTable` (`packageName` TEXT NOT NULL, `signature` TEXT, PRIMARY KEY(`packageName`))");
       }
 
       @Override
