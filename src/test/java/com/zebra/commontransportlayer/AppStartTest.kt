@@ -10,6 +10,7 @@ import com.zebra.commontransportlayer.core.android.workers.FotaRegistrationWorke
 import com.zebra.commontransportlayer.feature.BlackoutConditionWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @get:Rule
+    val ownApp = OwnAppPerTest()
 
     private val app = RuntimeEnvironment.getApplication() as CTLApplication
     private val firstLaunchWork = listOf("BlackOutConditionWorker", "FotaRegistrationWorker")

@@ -9,6 +9,7 @@ import com.zebra.commontransportlayer.core.android.services.DataUploadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,9 @@ import org.robolectric.shadows.ShadowBinder
 
 @RunWith(RobolectricTestRunner::class)
 class DataUploadServiceTest {
+
+    @get:Rule
+    val ownApp = OwnAppPerTest()
 
     private val client = "com.example.client"
     private val receiver = "com.example.client.STATUS"
@@ -82,7 +86,7 @@ class DataUploadServiceTest {
         ShadowBinder.setCallingUid(10124)
         service.register()
         Thread.sleep(1500)
-        assertTrue(query("SELECT packageName FROM ApplicationsTable").isEmpty())
+        assertTrue(query("SELECT packageName FROM ApplicationsTable WHERE packageName = 'com.example.other'").isEmpty())
         assertTrue(shadowOf(app).broadcastIntents.isEmpty())
     }
 

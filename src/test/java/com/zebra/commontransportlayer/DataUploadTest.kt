@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,9 @@ import stubs.NetworkStatsHost
 
 @RunWith(RobolectricTestRunner::class)
 class DataUploadTest {
+
+    @get:Rule
+    val ownApp = OwnAppPerTest()
 
     private val app = RuntimeEnvironment.getApplication() as CTLApplication
     private val component = app.appComponent as DaggerAppComponent

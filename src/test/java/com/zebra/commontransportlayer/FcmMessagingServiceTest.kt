@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ import stubs.JobIntentHost
 
 @RunWith(RobolectricTestRunner::class)
 class FcmMessagingServiceTest {
+
+    @get:Rule
+    val ownApp = OwnAppPerTest()
 
     private lateinit var app: CTLApplication
     private lateinit var service: FcmMessagingService

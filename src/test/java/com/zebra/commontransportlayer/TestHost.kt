@@ -11,7 +11,12 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.core.di.dagger.DaggerAppComponent
+import io.reactivex.schedulers.Schedulers
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import stubs.JobIntentHost
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -43,3 +48,25 @@ fun runWorker(app: CTLApplication, worker: Class<out ListenableWorker>, runAttem
 fun queryDb(app: CTLApplication, sql: String): List<String> =
     (app.appComponent as DaggerAppComponent).providesDatabaseProvider.get().openHelper.readableDatabase
         .query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
+/**
+ * Gives each test only what its own app does. Robolectric creates a new app for every test in one
+ * JVM, but RxJava's schedulers and WorkManager's instance are process-wide. When the test ends,
+ * its app's work is cancelled, what is still pending on RxJava's schedulers (a status callback due
+ * a second later) is dropped, the queued service work is cleared and WorkManager's instance is let
+ * go, so that the next test's app creates its own from its own configuration and worker factory.
+ */
+class OwnAppPerTest : TestRule {
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() = try {
+            base.evaluate()
+        } finally {
+            WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
+            Schedulers.shutdown()
+            Schedulers.start()
+            JobIntentHost.clear()
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+}

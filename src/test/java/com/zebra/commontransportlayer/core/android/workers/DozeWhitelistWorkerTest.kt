@@ -4,11 +4,13 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import com.symbol.mxmf.MxFrameworkService
 import com.zebra.commontransportlayer.core.CTLApplication
+import com.zebra.commontransportlayer.OwnAppPerTest
 import com.zebra.commontransportlayer.runWorker
 import com.zebra.commontransportlayer.feature.dozewhitelist.MxServiceManager.Companion.VERSION_XML
 import com.zebra.commontransportlayer.feature.dozewhitelist.MxServiceManager.Companion.WHITE_LIST_XML
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DozeWhitelistWorkerTest {
+
+    @get:Rule
+    val ownApp = OwnAppPerTest()
 
     private lateinit var app: CTLApplication
 
