@@ -101,7 +101,7 @@ class AppRunner {
             fcm.onMessageReceived(RemoteMessage.Builder("device")
                 .addData("data", """{"msg_id":"${id.asText()}","timestamp":"${System.currentTimeMillis()}"}""").build())
         }
-        runUntil { queue("SELECT COUNT(*) FROM SouthDataQueue WHERE status = 'Pending'") == listOf("0") }
+        runUntil { queue("SELECT COUNT(*) FROM SouthDataQueue WHERE status != 'Pending'") == listOf("${input["pushMessageIds"].size()}") }
 
         println("== new token")
         fcm.onNewToken(input["token"].asText())

@@ -5,8 +5,10 @@ import android.os.UserManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.workers.CombineContinuationsWorker
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.core.android.workers.FotaRegistrationWorker
+import com.zebra.commontransportlayer.core.di.dagger.DaggerAppComponent
 import com.zebra.commontransportlayer.feature.BlackoutConditionWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,18 @@ class AppStartTest {
         val rows = queryDb(app, "SELECT signature FROM ApplicationsTable WHERE packageName = 'com.symbol.fota'")
         assertEquals(1, rows.size)
         assertTrue(rows.single().isNotEmpty())
+    }
+
+    @Test
+    fun aFailedFotaRegistrationIsRetried() {
+        (app.appComponent as DaggerAppComponent).providesDatabaseProvider.get().openHelper.writableDatabase
+            .execSQL("DROP TABLE ApplicationsTable")
+        assertEquals(Result.retry(), runWorker(app, FotaRegistrationWorker::class.java))
+    }
+
+    @Test
+    fun workManagersOwnWorkersAreLeftToWorkManager() {
+        assertEquals(Result.success(), runWorker(app, CombineContinuationsWorker::class.java))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
+import android.os.Looper
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.core.android.services.DataUploadService
 import org.junit.Assert.assertEquals
@@ -50,18 +51,15 @@ class DataUploadServiceTest {
 
     private fun query(sql: String) = queryDb(app, sql)
 
+    private fun broadcast(code: String) = shadowOf(app).broadcastIntents.firstOrNull { it.getStringExtra("CTL_response_code") == code }
+
     /** Waits for the status broadcast (sent a second later) and returns its request codes. */
     private fun statusBroadcast(code: String): List<String> {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(app).broadcastIntents.firstOrNull { it.getStringExtra("CTL_response_code") == code }?.let {
-                assertEquals(receiver, it.action)
-                assertEquals(client, it.`package`)
-                return it.getStringArrayListExtra("CTL_request_code")!!
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $code broadcast")
+        idleMainLooperUntil { broadcast(code) != null }
+        val status = broadcast(code) ?: throw AssertionError("no $code broadcast")
+        assertEquals(receiver, status.action)
+        assertEquals(client, status.`package`)
+        return status.getStringArrayListExtra("CTL_request_code")!!
     }
 
     private fun params(serverCode: String?, requestCode: String) =
@@ -78,7 +76,17 @@ class DataUploadServiceTest {
         assertEquals(listOf("1|$receiver"), query("SELECT isEnabled || '|' || receiverName FROM ApplicationsTable WHERE packageName = '$client'"))
 
         service.unregister()
-        assertEquals(listOf("0"), query("SELECT isEnabled FROM ApplicationsTable WHERE packageName = '$client'"))
+        val enabled = { query("SELECT isEnabled FROM ApplicationsTable WHERE packageName = '$client'") }
+        idleMainLooperUntil { enabled() == listOf("0") }
+        assertEquals(listOf("0"), enabled())
+    }
+
+    @Test
+    fun aBundleWithoutAReceiverNameStillRegisters() {
+        service.registerWithParams(Bundle())
+        val row = { query("SELECT isEnabled || '|' || receiverName FROM ApplicationsTable WHERE packageName = '$client'") }
+        idleMainLooperUntil { row().isNotEmpty() }
+        assertEquals(listOf("1|"), row())
     }
 
     @Test
@@ -86,6 +94,7 @@ class DataUploadServiceTest {
         ShadowBinder.setCallingUid(10124)
         service.register()
         Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(query("SELECT packageName FROM ApplicationsTable WHERE packageName = 'com.example.other'").isEmpty())
         assertTrue(shadowOf(app).broadcastIntents.isEmpty())
     }

@@ -1,5 +1,6 @@
 package com.zebra.commontransportlayer
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -10,6 +11,7 @@ import android.os.Build
 import android.os.Looper
 
 import androidx.work.ListenableWorker.Result
+import androidx.work.WorkManager
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.symbol.mxmf.proxyframework.CertInstallerService
@@ -19,6 +21,7 @@ import com.zebra.commontransportlayer.core.android.workers.PendingJobsSyncWorker
 import com.zebra.commontransportlayer.core.di.dagger.DaggerAppComponent
 import com.zebra.commontransportlayer.features.dataupload.CallingAppDetails
 import com.zebra.commontransportlayer.features.dataupload.DataUploadDetails
+import com.zebra.commontransportlayer.features.security.OnMxConnectionListener
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,15 +81,6 @@ class DataUploadTest {
 
     private fun broadcasts(action: String) = shadowOf(app).broadcastIntents.toList().filter { it.action == action }
 
-    /** Lets the main looper run until [done] or 10 s pass. */
-    private fun idleMainLooperUntil(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun uploadSendsTheQueueDeletesItAndReportsSuccessToTheApp() {
         assertEquals(Result.success(), runWorker(app, DataUploadWorker::class.java))
@@ -115,7 +109,9 @@ class DataUploadTest {
         val command: Intent = broadcasts(action).single()
         assertEquals("$scanner.CommandReceiver", command.component!!.className)
         assertEquals("fast", command.getStringExtra("mode"))
-        assertEquals(listOf("job-1"), component.ctlDatabaseRepositoryProvider.get().getJobsByStatus("Success").blockingGet())
+        val succeeded = { component.ctlDatabaseRepositoryProvider.get().getJobsByStatus("Success").blockingGet() }
+        idleMainLooperUntil { succeeded().isNotEmpty() }
+        assertEquals(listOf("job-1"), succeeded())
 
         // The next sync gets the same job back: it is not sent to the app again.
         queue("""{"scan":3}""", "req-3")
@@ -131,6 +127,31 @@ class DataUploadTest {
         assertEquals(Result.failure(), runWorker(app, DataUploadWorker::class.java))
         assertTrue(server.bodies.isEmpty())
         assertEquals(2, queuedRows())
+    }
+
+    @Test
+    fun withPhoneStateGrantedAndNoSimTheUploadStillRuns() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        assertEquals(Result.success(), runWorker(app, DataUploadWorker::class.java))
+    }
+
+    @Test
+    fun theCertificateServiceIsBoundAgainAfterADisconnect() {
+        WorkManager.getInstance(app).cancelAllWork().result.get()
+        val extractor = component.providesCertExtractorProvider.get()
+        val listener = object : OnMxConnectionListener {
+            override fun onServiceConnected() = Unit
+            override fun onUnlockedPfxReceived(unlockedPfx: ByteArray?, randomPass: String) = Unit
+            override fun onPfxLoadFailed() = Unit
+        }
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        extractor.connectWithMxService(listener)
+        mainLooper.idle()
+        // Android reports no disconnect for an unbind; the connect comes before Robolectric's does.
+        extractor.disconnectWithMx()
+        extractor.connectWithMxService(listener)
+        mainLooper.idle()
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
     }
 
     @Test

@@ -10,6 +10,14 @@ import com.symbol.mxmf.proxyframework.CertInstallerService
 import com.zebra.commontransportlayer.core.CTLApplication
 import com.zebra.commontransportlayer.core.di.dagger.DaggerAppComponent
 import com.zebra.commontransportlayer.feature.fcm.FcmMessagingService
+import com.zebra.commontransportlayer.features.dataupload.SouthDataModel
+import com.zebra.commontransportlayer.features.fcm.FetchMessageMapper
+import com.zebra.commontransportlayer.features.fcm.SouthDataManager
+import com.zebra.commontransportlayer.features.fcm.SouthDataResponseMapper
+import com.zebra.commontransportlayer.interactor.DefaultCompletableObserver
+import com.zebra.commontransportlayer.utils.CtlDeviceInfo
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -24,7 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.DeviceServer
+import retrofit2.HttpException
 import stubs.JobIntentHost
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FcmMessagingServiceTest {
@@ -77,6 +87,7 @@ class FcmMessagingServiceTest {
         push("m1")
         push("m2")
         push("m1")
+        idleMainLooperUntil { JobIntentHost.queuedServices().size == 3 }
         assertEquals(listOf("m1|Pending", "m2|Pending"), rows())
         assertEquals(3, JobIntentHost.queuedServices().count { it.endsWith(".UnlockPfxService") })
     }
@@ -101,6 +112,43 @@ class FcmMessagingServiceTest {
         push("m1")
         assertFalse(JobIntentHost.queuedServices().any())
         assertEquals(listOf("m1|Success"), rows())
+    }
+
+    /** Runs [block] with RxJava's computation scheduler replaced by a clock the test moves. */
+    private fun withClock(block: (TestScheduler) -> Unit) {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            block(clock)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun thePushIsStoredOnTheWorkScheduler() = withClock { clock ->
+        push("m1")
+        assertEquals(emptyList<String>(), rows())
+        clock.triggerActions()
+        assertEquals(listOf("m1|Pending"), rows())
+    }
+
+    @Test
+    fun eachFetchGetsItsOwnRetries() = withClock { clock ->
+        val component = app.appComponent as DaggerAppComponent
+        component.mxCertificateLoaderProvider.get().unlockPfx(object : DefaultCompletableObserver() {
+            override fun onError(e: Throwable) = throw e
+        })
+        idleMainLooperUntil { component.providesInMemoryPfxCertsProvider.get().isInitialized }
+        server.errorStatus = 503
+        val manager = SouthDataManager(component.providesRetrofitProvider.get(), FetchMessageMapper(CtlDeviceInfo(app)),
+            SouthDataResponseMapper(component.jacksonMapperProvider.get()))
+        repeat(2) {
+            val fetch = manager.fetchMessage(SouthDataModel(listOf("m1"), "push-token")).test()
+            clock.advanceTimeBy(SouthDataManager.MAX_RETRIES * SouthDataManager.DELAY, TimeUnit.MINUTES)
+            fetch.assertError(HttpException::class.java)
+        }
+        assertEquals(2 * (1 + SouthDataManager.MAX_RETRIES), server.bodies.size)
     }
 
     @Test

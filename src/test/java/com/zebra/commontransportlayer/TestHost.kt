@@ -44,6 +44,15 @@ fun runWorker(app: CTLApplication, worker: Class<out ListenableWorker>, runAttem
     return result.get(1, TimeUnit.SECONDS)
 }
 
+/** Lets the main looper run until [done] or 10 s pass. */
+fun idleMainLooperUntil(done: () -> Boolean) {
+    val end = System.nanoTime() + 10_000_000_000L
+    while (!done() && System.nanoTime() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
 /** Reads the first column of a query on the app's own database, opened as the app opens it. */
 fun queryDb(app: CTLApplication, sql: String): List<String> =
     (app.appComponent as DaggerAppComponent).providesDatabaseProvider.get().openHelper.readableDatabase

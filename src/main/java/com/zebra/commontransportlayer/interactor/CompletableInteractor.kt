@@ -4,8 +4,8 @@ import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 
 /**
- * Schedulers given to the constructor are not applied here, so the Completable runs on whichever
- * thread subscribes.
+ * The Completable runs on the execution thread's scheduler and the observer is called on the
+ * post-execution thread's scheduler.
  */
 abstract class CompletableInteractor<in PARAMS> internal constructor(
         private val executionThread: ExecutionThread,
@@ -20,12 +20,16 @@ abstract class CompletableInteractor<in PARAMS> internal constructor(
     fun execute(observer: DefaultCompletableObserver,
                 params: PARAMS? = null) {
         val observable = this.buildUseCase(params)
+                .subscribeOn(executionThread.getScheduler())
+                .observeOn(postExecutionThread.getScheduler())
                 .subscribeWith(observer)
     }
 
     fun execute(observer: CompletableObserver,
                 params: PARAMS? = null) {
         this.buildUseCase(params)
+                .subscribeOn(executionThread.getScheduler())
+                .observeOn(postExecutionThread.getScheduler())
                 .subscribeWith(observer)
     }
 }

@@ -16,11 +16,10 @@ class CtlDatabasePurgeService @Inject constructor(private val ctlDbRepo: CtlData
 
     // get all north bound data queue
     override fun getAllNorthDataQueue(): Single<List<PackageAndData>> {
-        val listOfPackageAndData = mutableListOf<PackageAndData>()
-
         // Each emitted list of queue rows becomes PackageAndData entries in the same order.
         return ctlDbRepo.getNorthDataQueueDataSize()
             .map { listDataQueue ->
+                val listOfPackageAndData = mutableListOf<PackageAndData>()
                 for (dataQueue in listDataQueue) {
                     val packageName: String? = dataQueue.appPackageName
                     val dataInString: String? = dataQueue.data

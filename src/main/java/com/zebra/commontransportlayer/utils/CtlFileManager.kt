@@ -2,6 +2,7 @@ package com.zebra.commontransportlayer.utils
 
 import android.content.res.AssetManager
 import android.util.Log
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileWriter
@@ -102,14 +103,17 @@ class CtlFileManager(private val fileEnvironment: FileEnvironment) : FileManager
 
     private fun getStreamAsString(fis: InputStream): StringBuffer {
         val sb = StringBuffer("")
+        val bytes = ByteArrayOutputStream()
         var n = 0
         val data = ByteArray(1024)
         while (true) {
             n = fis.read(data)
             // read() returns -1 only at end of stream. A shorter read appends just n bytes.
             if (n == -1) break
-            sb.append(String(data, 0 /* offset */, n))
+            bytes.write(data, 0 /* offset */, n)
         }
+        // Decoded once, so a character split between two reads stays whole.
+        sb.append(String(bytes.toByteArray()))
         return sb
     }
 

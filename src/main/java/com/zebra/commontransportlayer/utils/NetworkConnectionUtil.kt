@@ -82,6 +82,7 @@ class NetworkConnectionUtil(
         TODO("not implemented")
     }
 
+    @Synchronized
     private fun publishAndUnsubscribe(){
         eventsList.forEach { eventPublisher ->
             eventPublisher.onEvent()
@@ -92,6 +93,7 @@ class NetworkConnectionUtil(
         unregisterCapabilityChange()
     }
 
+    @Synchronized
     private fun registerForCapabilityChange(connectivityManager: ConnectivityManager, event: EventPublisher){
         // The callback is registered only when the first event is queued, so a single registration
         // serves all waiting publishers. EmptyEvent never registers and is never queued.

@@ -45,7 +45,7 @@ class NetworkStatHelper @Inject constructor(private val networkStatsManager: Net
                 calculateRxBytes(this)
             }
         }
-        catch (e: RemoteException) {
+        catch (e: Exception) {
             -1
         }
 
@@ -74,7 +74,7 @@ class NetworkStatHelper @Inject constructor(private val networkStatsManager: Net
 
 
     /**
-     * Unlike the other three parts, this one catches any Throwable, not only RemoteException.
+     * Unlike the Wi-Fi parts, the mobile parts also catch errors from the subscriber id lookup.
      */
     private fun getAllTxBytesMobile(): Long {
         val stats = try{

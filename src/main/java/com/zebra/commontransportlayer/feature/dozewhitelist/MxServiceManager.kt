@@ -28,16 +28,15 @@ class MxServiceManager @Inject constructor(context: Context) {
         val context = weakReference.get()
         if (context != null) {
             try {
-                context.bindService(Intent().apply {
-                    component = ComponentName(MX_FRAMEWORK_PKG, MX_FRAMEWORK_SERVICE_CLS)
-                }, serviceConnection, Context.BIND_AUTO_CREATE)
                 // Connection is reported later through serviceConnection, not here.
-                return
+                if (context.bindService(Intent().apply {
+                    component = ComponentName(MX_FRAMEWORK_PKG, MX_FRAMEWORK_SERVICE_CLS)
+                }, serviceConnection, Context.BIND_AUTO_CREATE)) return
             } catch (e: Exception) {
                 // falls through and reports the failed bind
             }
         }
-        // Reached when the context is gone or bindService threw.
+        // Reached when the context is gone, or bindService returned false or threw.
         listener.onBindFailed()
     }
 

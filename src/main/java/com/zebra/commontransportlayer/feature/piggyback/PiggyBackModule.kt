@@ -16,10 +16,12 @@ import com.zebra.commontransportlayer.features.piggyback.GetPendingMessageIntera
 import com.zebra.commontransportlayer.features.piggyback.InsertOrUpdateSouthDataInteractor
 import com.zebra.commontransportlayer.interactor.CompletableInteractor
 import com.zebra.commontransportlayer.interactor.SingleInteractor
+import com.zebra.commontransportlayer.utils.DaggerQualifier
 
 import dagger.Binds
 import dagger.Module
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -46,12 +48,16 @@ abstract class PiggyBackModule {
     @Binds
     abstract fun provideAlreadySendJobsInteractor(fetchAlreadySentJobs: GetFetchAlreadySentJobs): SingleInteractor< ArrayList<String?>, ArrayList<String>>
     @Binds
+    @Named(DaggerQualifier.BROADCAST_CONDITION)
     abstract fun providesBroadcastCondition(systemOrSameSignCondition: SendBroadcastConditions): Condition<String>
     @Binds
+    @Named(DaggerQualifier.RECEIVER_CLASS_CONDITION)
     abstract fun providesReceiverClassCondition(receiverClassCondition: ReceiverClassCondition): Condition<String>
     @Binds
+    @Named(DaggerQualifier.APP_REG_CONDITION)
     abstract fun providesAppRegisterCondition(appRegisterCondition: AppRegisterCondition): Condition<String>
     @Binds
+    @Named(DaggerQualifier.SYS_SAME_SIGN_CONDITION)
     abstract fun providesSystemOrSameSignCondition(systemOrSameSignCondition: SystemOrSameSignCondition): Condition<String>
     /**
      * Unscoped in this module, so any sharing depends only on how StatusCallbackSender itself is

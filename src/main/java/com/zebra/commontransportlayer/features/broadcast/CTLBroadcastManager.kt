@@ -1,15 +1,17 @@
 package com.zebra.commontransportlayer.features.broadcast
 
 import com.zebra.commontransportlayer.Condition
+import com.zebra.commontransportlayer.utils.DaggerQualifier
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Forwards a CallbackMessage to MessageStatusCallback only when both condition checks pass;
  * otherwise it prints and drops the message.
  */
 class CTLBroadcastManager @Inject constructor(
-        private val broadCastPreConditions: Condition<String>,
-        private val receiverClassCondition: Condition<String>,
+        @Named(DaggerQualifier.BROADCAST_CONDITION) private val broadCastPreConditions: Condition<String>,
+        @Named(DaggerQualifier.RECEIVER_CLASS_CONDITION) private val receiverClassCondition: Condition<String>,
         val callback: MessageStatusCallback
 ) {
     fun sendCallbackIfConditionsMet(data: CallbackMessage) {

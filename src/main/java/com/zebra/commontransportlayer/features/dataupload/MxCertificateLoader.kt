@@ -4,12 +4,14 @@ import com.zebra.commontransportlayer.features.security.CTLCertsExtractor
 import com.zebra.commontransportlayer.features.security.OnMxConnectionListener
 import com.zebra.commontransportlayer.features.security.PfxCertsInMemory
 import com.zebra.commontransportlayer.interactor.DefaultCompletableObserver
+import com.zebra.commontransportlayer.utils.DaggerQualifier
 
 import java.io.IOException
 import java.security.SecureRandom
 import java.util.Base64
 
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Unlocks the client certificate once: the device's certificate service returns the PFX asset
@@ -17,7 +19,7 @@ import javax.inject.Inject
  */
 class MxCertificateLoader @Inject constructor(private val certsExtractor: CTLCertsExtractor,
                                               private val pfxCertsInMemory: PfxCertsInMemory,
-                                              private val enabled: Boolean) {
+                                              @Named(DaggerQualifier.IS_BELOW_Q) private val enabled: Boolean) {
 
     fun unlockPfx(observer: DefaultCompletableObserver) {
         if (pfxCertsInMemory.isInitialized) {

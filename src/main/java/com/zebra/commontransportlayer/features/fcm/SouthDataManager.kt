@@ -32,19 +32,15 @@ class SouthDataManager @Inject constructor(
             .flatMap { getSingleItem(it).singleOrError() }
     }
 
-    /**
-     * Counts failures across every call on this instance and is only ever incremented, so once the
-     * retry budget is spent, later calls fail on their first error.
-     */
-    private val atomic = AtomicInteger()
-
     @Throws(BaseUrlNotFoundException::class, GeneralSecurityException::class)
     private fun getSingleItem(eisUploadEntity: EisUploadEntity): Observable<LinkedHashSet<SouthDataResponseModel>> {
+        // Counts the failures of this fetch only, so every fetch gets the whole retry budget.
+        val atomic = AtomicInteger()
         return retrofitService.getCTLNetworkService().fetchMessage(eisUploadEntity)
             .map { response ->
                 southDataResponseMapper.transform(response)
             }
-            // retry after DELAY minutes while the shared retry count is below MAX_RETRIES
+            // retry after DELAY minutes while this fetch's retry count is below MAX_RETRIES
             .retryWhen { errors ->
                 errors.concatMap { error: Throwable ->
                     printException(error)

@@ -28,7 +28,8 @@ class CertificateExtractor @Inject constructor(context: Context, private val ass
 
     override fun connectWithMxService(listener: OnMxConnectionListener) {
         this.listener = listener
-        // Binds only on first use; later calls report connected at once through the listener.
+        // Binds unless already connected; while connected, calls report connected at once through
+        // the listener.
         if (!isConnected && mxService == null) {
             println("connectWithMxServiceFresh")
             try {
@@ -65,6 +66,9 @@ class CertificateExtractor @Inject constructor(context: Context, private val ass
         } catch (e: IllegalArgumentException) {
             printException(e)
         }
+        // An unbind is not reported through onServiceDisconnected, so the next connect binds again.
+        isConnected = false
+        mxService = null
     }
 
     override fun loadCertFromAssets(): ByteArray {

@@ -36,8 +36,8 @@ class DataUploadService : Service() {
 
         override fun registerWithParams(params: Bundle?) {
             packageManager.getNameForUid(Binder.getCallingUid()).also {
-                // Without a bundle the receiver name is empty, the same as register().
-                presenter.registerApplication(callingApp = it,receiverName = if (params != null) params.get("receiver_name") as String else "")
+                // Without a bundle or its receiver name the name is empty, the same as register().
+                presenter.registerApplication(callingApp = it,receiverName = params?.get("receiver_name") as String? ?: "")
             }
         }
 

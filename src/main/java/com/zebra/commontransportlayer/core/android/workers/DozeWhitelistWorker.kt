@@ -33,7 +33,8 @@ class DozeWhitelistWorker @AssistedInject constructor(
     interface Factory : ChildWorkerFactory
 
     /**
-     * MAX_RETRY is compared against runAttemptCount, which starts at 0.
+     * MAX_RETRY is compared against runAttemptCount, which starts at 0, so the runs are numbered
+     * 0 to MAX_RETRY - 1.
      */
     companion object {
         /** Worker name unique across system  */
@@ -59,7 +60,7 @@ class DozeWhitelistWorker @AssistedInject constructor(
         Log.i(WORKER_NAME, "Mx createWork")
 
         //Max_Count should run for 10 times, otherwise finish the Job.
-        if (runAttemptCount > MAX_RETRY) {
+        if (runAttemptCount >= MAX_RETRY) {
             Log.i(WORKER_NAME, "Retry exhausted")
 
             return Single.just(Result.Failure())
@@ -95,7 +96,8 @@ class DozeWhitelistWorker @AssistedInject constructor(
     @SuppressLint("CheckResult")
     internal fun callMxToWhitelist(finalEmitter: SingleEmitter<Result>) {
         // If Mx is not ready, false is passed through and the result is Retry. If it is ready, the
-        // result of addToDozeWhitelist decides between success and Retry.
+        // result of addToDozeWhitelist decides between success and Retry. An error from either
+        // call is a Retry too.
         mxServiceManager.isMxReady()
             .flatMap { isMxReady ->
                 when {
@@ -107,7 +109,7 @@ class DozeWhitelistWorker @AssistedInject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             //Finally decide if work is success or needs to retry
-            .subscribe { isMxReady ->
+            .subscribe({ isMxReady ->
                 finalEmitter.onSuccess(
                     if (isMxReady == true) {
                         Result.success()
@@ -115,7 +117,7 @@ class DozeWhitelistWorker @AssistedInject constructor(
                         Result.Retry()
                     }
                 )
-            }
+            }, { finalEmitter.onSuccess(Result.Retry()) })
     }
 
 }

@@ -52,10 +52,9 @@ class FotaRegistrationWorker @AssistedInject constructor(
         // The signature sent for registration is the Base64 encoding of
         // CommonKeySign.oldCommonKey.
         val fotaSignature = EncryptionHelper.encodeBase64(CommonKeySign.oldCommonKey)
-        // The registration is subscribed to and not awaited. doWork returns success before it
-        // finishes, and a registration error never causes a retry.
-        registrationUseCase.registerFotaApplication(FOTA_PACKAGE,fotaSignature).subscribe()
-        return Result.success()
+        // The registration is awaited: success once it is stored, a retry when it fails.
+        val error = registrationUseCase.registerFotaApplication(FOTA_PACKAGE,fotaSignature).blockingGet()
+        return if (error == null) Result.success() else Result.retry()
     }
 
 

@@ -4,10 +4,15 @@ import android.content.Context
 
 import com.zebra.commontransportlayer.core.android.CTLWorkManager
 import com.zebra.commontransportlayer.core.android.services.DataUploadComponent
+import com.zebra.commontransportlayer.core.android.services.UploadModule
 import com.zebra.commontransportlayer.feature.ConfigComponent
+import com.zebra.commontransportlayer.feature.ConfigModule
 import com.zebra.commontransportlayer.feature.fcm.FCMComponent
+import com.zebra.commontransportlayer.feature.fcm.FcmModule
 import com.zebra.commontransportlayer.feature.fcm.SouthBoundMessageComponent
+import com.zebra.commontransportlayer.feature.fcm.SouthDataModule
 import com.zebra.commontransportlayer.feature.fcm.UnlockPfxComponent
+import com.zebra.commontransportlayer.feature.piggyback.PiggyBackModule
 import com.zebra.commontransportlayer.utils.PreferenceManager
 
 import dagger.BindsInstance
@@ -16,6 +21,9 @@ import dagger.Component
 import javax.inject.Singleton
 
 @Singleton
+@Component(modules = [AppModule::class, DataModule::class, AppRegisterModule::class, WorkerBindingModule::class,
+    AppAssistedInjectModule::class, PiggyBackModule::class, ConfigModule::class, UploadModule::class,
+    FcmModule::class, SouthDataModule::class])
 interface AppComponent {
     /**
      * Dagger class which is used to create AppComponent by providing context as

@@ -27,6 +27,7 @@ import com.zebra.commontransportlayer.utils.PreferenceManager
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -63,6 +64,7 @@ class AppModule {
 
     @Provides
     @Singleton
+    @Named(IoThread.ioLabel)
     fun providesIoScheduler(): ExecutionThread = IoThread()
 
     @Provides

@@ -27,11 +27,10 @@ class DaggerWorkFactory @Inject constructor(
                               workerParams: WorkerParameters): ListenableWorker? {
         // A key matches when it is the named class or a subclass of it, and the first match in
         // iteration order wins. Class.forName throws for a name that cannot be loaded, and a
-        // loadable name with no match throws below rather than returning null.
+        // loadable name with no match returns null, so WorkManager creates that worker itself.
         val foundEntry =
             workerFactories.entries.find { Class.forName(workerClassName).isAssignableFrom(it.key) }
-        val factoryProvider = foundEntry?.value
-            ?: throw IllegalArgumentException("unknown worker class name: $workerClassName")
+        val factoryProvider = foundEntry?.value ?: return null
         // The !! throws if the provider yields null.
         return factoryProvider.get()!!.create(context, workerParams)
     }

@@ -18,11 +18,13 @@ import com.zebra.commontransportlayer.remote.retrofit.AnalyticsOkHttp
 import com.zebra.commontransportlayer.remote.retrofit.AnalyticsRetrofitGateway
 import com.zebra.commontransportlayer.remote.retrofit.AssetsCertificate
 import com.zebra.commontransportlayer.remote.retrofit.RetrofitService
+import com.zebra.commontransportlayer.utils.DaggerQualifier
 import com.zebra.commontransportlayer.utils.NetworkConnection
 import com.zebra.commontransportlayer.utils.NetworkConnectionUtil
 import dagger.Module
 import dagger.Provides
 import java.security.KeyStore
+import javax.inject.Named
 import javax.inject.Singleton
 import javax.net.ssl.KeyManagerFactory
 
@@ -89,6 +91,7 @@ class DataModule {
     }
 
     @Provides
+    @Named(DaggerQualifier.IS_BELOW_Q)
     fun providesIsBelowQ(): Boolean {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
     }

@@ -20,8 +20,8 @@ class CtlDatabaseRepository @Inject constructor(private val databaseDao: Databas
      * Copies the DAO's job ids into an ArrayList for callers that expect that type.
      */
     fun getJobsByStatus(status: String): Single<ArrayList<String>> {
-        val pendingJobs = ArrayList<String>()
         return databaseDao.getJobsByStatus(status).map {
+            val pendingJobs = ArrayList<String>()
             pendingJobs.addAll(it)
             return@map pendingJobs
         }
@@ -32,8 +32,8 @@ class CtlDatabaseRepository @Inject constructor(private val databaseDao: Databas
      * the result is an empty list.
      */
     fun fetchSuccessMessagesByJobIds(jobIds: List<String>): Single<ArrayList<String>> {
-        val successJobs = ArrayList<String>()
         return databaseDao.fetchSuccessMessagesById(jobIds).map {
+                val successJobs = ArrayList<String>()
                 for (msg in it) {
                     println("Already success are :" + msg)
                     successJobs.add(msg)
