@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.DeviceServer
 import retrofit2.HttpException
+import stubs.DeviceServer
 import stubs.JobIntentHost
 import java.util.concurrent.TimeUnit
 
