@@ -61,7 +61,7 @@ class DeviceServer : Closeable {
     private fun bodyOf(request: RecordedRequest): String {
         val body = request.body
         if (request.getHeader("Content-Encoding") != "gzip") return body.readUtf8()
-        return Buffer().also { out -> GzipSource(body).use { while (it.read(out, 8192) != -1L) Unit } }.readUtf8()
+        return Buffer().also { out -> GzipSource(body).use { out.writeAll(it) } }.readUtf8()
     }
 
     private fun answer(): String {

@@ -26,7 +26,7 @@ class JacksonMapper @Inject constructor() {
         return mapper.readValue(data, object : TypeReference<T>() {})
     }
 
-    fun getJsonNode(options: String): JsonNode {
-        return mapper.readTree(options)
+    fun getJsonNode(json: String): JsonNode {
+        return mapper.readTree(json)
     }
 }

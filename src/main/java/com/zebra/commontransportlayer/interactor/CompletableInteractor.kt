@@ -19,7 +19,7 @@ abstract class CompletableInteractor<in PARAMS> internal constructor(
 
     fun execute(observer: DefaultCompletableObserver,
                 params: PARAMS? = null) {
-        val observable = this.buildUseCase(params)
+        this.buildUseCase(params)
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribeWith(observer)

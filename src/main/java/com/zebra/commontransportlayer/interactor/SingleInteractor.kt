@@ -22,12 +22,12 @@ abstract class SingleInteractor<T, in PARAMS> protected constructor(
                 params: PARAMS?= null) {
         // The schedulers are not applied here, so the Single runs on the subscribing thread unless
         // buildUseCase sets its own.
-        val single = this.buildUseCase(params).subscribeWith(observer)
+        this.buildUseCase(params).subscribeWith(observer)
     }
 
     fun execute(observer: SingleObserver<T>?,
                 params: PARAMS? = null) {
-        val single = this.buildUseCase(params).subscribeWith(observer)
+        this.buildUseCase(params).subscribeWith(observer)
     }
 
 }

@@ -24,11 +24,11 @@ class ConfigurationMapper @Inject constructor(private val jacksonMapper: Jackson
         }
         var configuration: Configuration
         try {
-            val configurationObj: ConfigurationEntity = jacksonMapper.mapper.readValue(
+            val configurationEntity: ConfigurationEntity = jacksonMapper.mapper.readValue(
                 data,
                 object :
                     TypeReference<ConfigurationEntity>() {})
-            configuration = ConfigurationModelMapper().transform(configurationObj)
+            configuration = ConfigurationModelMapper().transform(configurationEntity)
         } catch (e: Exception) {
             printException(e)
             configuration = Configuration(null)

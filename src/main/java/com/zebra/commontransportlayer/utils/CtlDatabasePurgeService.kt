@@ -27,13 +27,13 @@ class CtlDatabasePurgeService @Inject constructor(private val ctlDbRepo: CtlData
                     // Rows with a null package name or null data are skipped without notice, so
                     // the result may be shorter than the queue.
                     if (packageName != null && dataInString != null) {
-                        val packageAndDat = PackageAndData(
+                        val packageAndData = PackageAndData(
                             packageName,
                             dataInString,
                             dataQueue.requestId
                         )
 
-                        listOfPackageAndData.add(packageAndDat)
+                        listOfPackageAndData.add(packageAndData)
                     }
 
                 }

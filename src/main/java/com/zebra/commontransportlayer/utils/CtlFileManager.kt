@@ -22,10 +22,9 @@ class CtlFileManager(private val fileEnvironment: FileEnvironment) : FileManager
     override fun isFilePresentInSandBox(fileName: String): Boolean {
         // The name is resolved under the app files directory. exists() is also true for a
         // directory.
-        val sandBoxSystemConfig = getSandBoxPath() + File.separator + fileName
-        val file = File(sandBoxSystemConfig)
-        val isFilePresent = file.exists()
-        return isFilePresent
+        val filePath = getSandBoxPath() + File.separator + fileName
+        val file = File(filePath)
+        return file.exists()
     }
 
     /**

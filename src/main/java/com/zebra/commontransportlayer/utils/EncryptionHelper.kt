@@ -10,8 +10,8 @@ object EncryptionHelper {
     fun encodeBase64(bytes: ByteArray): String =
         Base64.encodeToString(bytes, Base64.DEFAULT)
 
-    fun decode(mAESKey: String): ByteArray =
-        Base64.decode(mAESKey, Base64.DEFAULT)
+    fun decode(text: String): ByteArray =
+        Base64.decode(text, Base64.DEFAULT)
 
     fun decode(bytes: ByteArray): ByteArray =
         Base64.decode(bytes, Base64.DEFAULT)

@@ -15,8 +15,8 @@ class FileEnvironment @Inject constructor(private val context : Context) {
     }
 
     @Throws(IOException::class)
-    fun getAndroidFileWriter(fullFileName : String, mode : Boolean): FileWriter {
-        return FileWriter(fullFileName,mode)
+    fun getAndroidFileWriter(fullFileName : String, append : Boolean): FileWriter {
+        return FileWriter(fullFileName,append)
     }
 
     /**

@@ -93,13 +93,13 @@ class DataUploadDbManager @Inject constructor(
     /**
      * Updates an application's details in the database.
      *
-     * @param applications The updated CallingAppDetails.
+     * @param callingAppDetails The updated CallingAppDetails.
      * @param timeStamp The timestamp of the update.
      * @return A Completable that completes when the application is updated successfully.
      */
-    override fun updateApplication(applications: CallingAppDetails, timeStamp: Long): Completable {
+    override fun updateApplication(callingAppDetails: CallingAppDetails, timeStamp: Long): Completable {
         // The timestamp travels separately from the details and is passed through as given.
-        return ctlDatabaseRepository.updateApplication(applications, timeStamp)
+        return ctlDatabaseRepository.updateApplication(callingAppDetails, timeStamp)
     }
 
     /**

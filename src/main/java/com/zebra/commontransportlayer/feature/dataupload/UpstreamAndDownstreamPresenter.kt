@@ -36,17 +36,17 @@ class UpstreamAndDownstreamPresenter @Inject constructor(
         )
     }
 
-    private fun callUpload(listOfData: NotificationApiRequest): Single<ListenableWorker.Result> {
+    private fun callUpload(request: NotificationApiRequest): Single<ListenableWorker.Result> {
         Log.i(TAG, "Before upload DataUsage :${getTotalBytes()}")
         return uploadService.uploadData(
-            listOfData
+            request
         ).flatMap { listOfResponse ->
             Log.i(TAG, "After upload DataUsage :${getTotalBytes()}")
             // Runs only after uploadData succeeded, so failed uploads never report success.
-            sendSuccessUploadBroadcast(listOfData.northDataModel)
+            sendSuccessUploadBroadcast(request.northDataModel)
             // Deletes as many stored rows as were just sent, taken from the size of the uploaded
             // list.
-            uploadService.deleteUpStreamData(listOfData.northDataModel.size)
+            uploadService.deleteUpStreamData(request.northDataModel.size)
             /**     An empty response set is a plain success.
              *      Otherwise the piggyback responses are broadcast and their status updated
              *      before the upload is reported as successful.*/

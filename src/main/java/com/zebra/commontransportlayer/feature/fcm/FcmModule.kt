@@ -34,10 +34,10 @@ abstract class FcmModule {
     abstract fun providesFetchMsgSwitch(southDataServiceSwitch: SouthDataServiceSwitch): ComponentSwitch<Void>
 
     @Binds
-    abstract fun provideSouDataProcessor(southDataProcessor: SouthDataProcessor):FcmDataProcessor
+    abstract fun provideSouthDataProcessor(southDataProcessor: SouthDataProcessor):FcmDataProcessor
 
     @Binds
-    abstract fun provideInsertMessageInterector(insertMessageInteractor: InsertSouthDataInteractor):CompletableInteractor<AppMessage>
+    abstract fun provideInsertMessageInteractor(insertMessageInteractor: InsertSouthDataInteractor):CompletableInteractor<AppMessage>
 
     /**
      * A String switch receives the FCM token, which SendTokenWorkerComponent uploads through a

@@ -63,9 +63,9 @@ class SouthDataCommandManager @Inject constructor(private val context: Context) 
         if (packagePath.isNotBlank()) {
             // For example, "com.a$com.a.Recv" gives package "com.a" and class "com.a.Recv";
             // without "$", both parts are the whole path.
-            val path = packagePath.substringBefore("\$")
-            val serviceName = packagePath.substringAfter("\$")
-            sendIntent.component = ComponentName(path, serviceName)
+            val packageName = packagePath.substringBefore("\$")
+            val className = packagePath.substringAfter("\$")
+            sendIntent.component = ComponentName(packageName, className)
         }
     }
 }

@@ -20,7 +20,7 @@ class SouthDataDbManager @Inject constructor(private val ctlDatabaseRepository: 
         return ctlDatabaseRepository.insertDownStreamMessages(queue).flatMapCompletable { insertId->
             if(insertId == -1L) {
                 //Unable to insert or duplicate entry found
-                ctlDatabaseRepository.isJobPendingById(queue.msg_id). flatMapCompletable { storedStatus ->
+                ctlDatabaseRepository.getJobStatusById(queue.msg_id). flatMapCompletable { storedStatus ->
                     //Check if the stored status is pending.
                     if(!storedStatus.equals("Pending", true)) {
                         // Any status other than Pending (any case) turns the duplicate into an

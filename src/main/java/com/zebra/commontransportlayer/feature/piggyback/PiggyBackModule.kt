@@ -49,7 +49,7 @@ abstract class PiggyBackModule {
     abstract fun provideAlreadySendJobsInteractor(fetchAlreadySentJobs: GetFetchAlreadySentJobs): SingleInteractor< ArrayList<String?>, ArrayList<String>>
     @Binds
     @Named(DaggerQualifier.BROADCAST_CONDITION)
-    abstract fun providesBroadcastCondition(systemOrSameSignCondition: SendBroadcastConditions): Condition<String>
+    abstract fun providesBroadcastCondition(sendBroadcastConditions: SendBroadcastConditions): Condition<String>
     @Binds
     @Named(DaggerQualifier.RECEIVER_CLASS_CONDITION)
     abstract fun providesReceiverClassCondition(receiverClassCondition: ReceiverClassCondition): Condition<String>

@@ -11,17 +11,17 @@ public final class CTLBroadcastManager_Factory implements Factory<CTLBroadcastMa
    * Both condition providers have the type Condition<String>, so only their position tells them
    * apart.
    */
-  public final Provider<Condition<String>> conditionProvider;
+  public final Provider<Condition<String>> broadCastPreConditionsProvider;
 
-  public final Provider<Condition<String>> condition1Provider;
+  public final Provider<Condition<String>> receiverClassConditionProvider;
 
   public final Provider<MessageStatusCallback> callbackProvider;
 
-  public CTLBroadcastManager_Factory(Provider<Condition<String>> conditionProvider,
-      Provider<Condition<String>> condition1Provider,
+  public CTLBroadcastManager_Factory(Provider<Condition<String>> broadCastPreConditionsProvider,
+      Provider<Condition<String>> receiverClassConditionProvider,
       Provider<MessageStatusCallback> callbackProvider) {
-    this.conditionProvider = conditionProvider;
-    this.condition1Provider = condition1Provider;
+    this.broadCastPreConditionsProvider = broadCastPreConditionsProvider;
+    this.receiverClassConditionProvider = receiverClassConditionProvider;
     this.callbackProvider = callbackProvider;
   }
 
@@ -29,21 +29,21 @@ public final class CTLBroadcastManager_Factory implements Factory<CTLBroadcastMa
   public CTLBroadcastManager get() {
     // The argument order must match the constructor. Swapping the two conditions still compiles,
     // but it hands each one the other's role.
-    return newInstance(conditionProvider.get(), condition1Provider.get(), callbackProvider.get());
+    return newInstance(broadCastPreConditionsProvider.get(), receiverClassConditionProvider.get(), callbackProvider.get());
   }
 
   public static CTLBroadcastManager_Factory create(
-      Provider<Condition<String>> conditionProvider,
-      Provider<Condition<String>> condition1Provider,
+      Provider<Condition<String>> broadCastPreConditionsProvider,
+      Provider<Condition<String>> receiverClassConditionProvider,
       Provider<MessageStatusCallback> callbackProvider) {
-    return new CTLBroadcastManager_Factory(conditionProvider, condition1Provider, callbackProvider);
+    return new CTLBroadcastManager_Factory(broadCastPreConditionsProvider, receiverClassConditionProvider, callbackProvider);
   }
 
   /**
    * The same positional rule applies to direct callers of this method.
    */
-  public static CTLBroadcastManager newInstance(Condition<String> condition,
-      Condition<String> condition1, MessageStatusCallback callback) {
-    return new CTLBroadcastManager(condition, condition1, callback);
+  public static CTLBroadcastManager newInstance(Condition<String> broadCastPreConditions,
+      Condition<String> receiverClassCondition, MessageStatusCallback callback) {
+    return new CTLBroadcastManager(broadCastPreConditions, receiverClassCondition, callback);
   }
 }

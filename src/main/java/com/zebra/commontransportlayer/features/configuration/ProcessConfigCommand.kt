@@ -11,7 +11,7 @@ class ProcessConfigCommand @Inject constructor(private val ctlPreferenceManager:
          * product Long.
          */
         private const val MIN_DATALIMIT_PERDAY = 5 * 1024 * 1024L
-        private const val MAX_DATALIMIT_PERAY = 50 * 1024 * 1024L
+        private const val MAX_DATALIMIT_PERDAY = 50 * 1024 * 1024L
         private const val DEFAULT_DATALIMIT_PERDAY = 5 * 1024 * 1024L
         private const val MINIMUM_DB_SIZE = 1 * 1024 * 1024L
         private const val MAXIMUM_DB_SIZE = 50 * 1024 * 1024L
@@ -21,7 +21,7 @@ class ProcessConfigCommand @Inject constructor(private val ctlPreferenceManager:
     fun executeGlobalConfigCommand(globalConfig: GlobalConfig) {
         // A daily limit outside 5..50 MiB is not skipped; the 5 MiB default is stored in its
         // place.
-        setIfValidDataLimit(maxValue = MAX_DATALIMIT_PERAY, minValue = MIN_DATALIMIT_PERDAY,
+        setIfValidDataLimit(maxValue = MAX_DATALIMIT_PERDAY, minValue = MIN_DATALIMIT_PERDAY,
                 defaultVal = DEFAULT_DATALIMIT_PERDAY, key = "maxDataLimitPerDay",
                 value = globalConfig.maxDataLimitPerDay)
         // The database size has its own range of 1..50 MiB. For example, 100 MiB is replaced with

@@ -14,9 +14,7 @@ class DataLimitValidator @Inject constructor(private val ctlPrefManager: Prefere
      */
     fun onConditionMet(): Boolean {
         val totalUsage = networkStatService.getAllTxRxBytes()
-        var maxDataLimit: Long
-        var currentUsage = ctlPrefManager.getLongValueForKey("currentUsageByte")
-        maxDataLimit = ctlPrefManager.getLongValueForKey("maxDataLimitPerDay")
+        val maxDataLimit = ctlPrefManager.getLongValueForKey("maxDataLimitPerDay")
         println("$TAG totalUsage is $totalUsage and maxDataLimit is $maxDataLimit")
         return if (totalUsage > maxDataLimit) {
             println("$TAG maxDataLimit exceed")

@@ -16,5 +16,5 @@ interface DataUploadCacheService {
     /**
      * Takes a nullable package name, whereas isAppRegistered needs non-null CallingAppDetails.
      */
-    fun unRegisterApplication(params: String?): Completable
+    fun unRegisterApplication(packageName: String?): Completable
 }

@@ -6,7 +6,7 @@ class DataUploadConstants {
          * Keys are numeric message-type codes stored as strings, so a lookup must use the string
          * form such as "1000".
          */
-        val MESSEGE_TYPE_MAP: HashMap<String, String> = hashMapOf(
+        val MESSAGE_TYPE_MAP: HashMap<String, String> = hashMapOf(
             "1000" to "analytics",
             "2000" to "zdvc"
         )

@@ -21,7 +21,7 @@ interface DataUploadDbService {
     fun registerApplication(applications: ApplicationsEntity):Completable
 
 
-    fun updateApplication(applications: CallingAppDetails,timeStamp: Long):Completable
+    fun updateApplication(callingAppDetails: CallingAppDetails,timeStamp: Long):Completable
 
 
     fun unRegisterApp(packageName:String):Completable

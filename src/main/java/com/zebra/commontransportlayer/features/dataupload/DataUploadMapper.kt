@@ -23,7 +23,7 @@ class DataUploadMapper @Inject constructor(private val deviceInfo: DeviceInfo,
     override fun transform(data: NotificationApiRequest): Single<EisUploadEntity> {
         val deviceModel = deviceInfo.getDeviceModel()
         val deviceUdi = deviceInfo.getDeviceUdi()
-        val androidVersion = deviceInfo.getBuildId()
+        val buildId = deviceInfo.getBuildId()
 
         val eisUploadPath = deviceInfo.getEisUploadPath()
         val tenant = deviceInfo.getTenant()
@@ -31,7 +31,7 @@ class DataUploadMapper @Inject constructor(private val deviceInfo: DeviceInfo,
         // One epoch-millisecond timestamp is taken per call and shared by every message in the
         // header.
         val currentTime = System.currentTimeMillis().toString() // time in millis
-        val header = Header(deviceModel, deviceUdi, currentTime, androidVersion)
+        val header = Header(deviceModel, deviceUdi, currentTime, buildId)
         val messages = arrayListOf<JsonNode>()
         val jobIds = arrayListOf<String>()
         // Each northData.data must parse to a JSON array of text nodes that each hold JSON. For

@@ -26,7 +26,7 @@ public final class DataUploadPresenter_Factory implements Factory<DataUploadPres
   /**
    * Only its String type argument separates this interactor from the other two.
    */
-  public final Provider<CompletableInteractor<String>> stringInteractorProvider;
+  public final Provider<CompletableInteractor<String>> unRegisterAppInteractorProvider;
 
   public final Provider<CompletableInteractor<DataUploadDetails>> uploadDetailsInteractorProvider;
 
@@ -40,7 +40,7 @@ public final class DataUploadPresenter_Factory implements Factory<DataUploadPres
       Provider<NetworkConnection> connectionProvider,
       Provider<ComponentSwitch<Void>> componentSwitchProvider,
       Provider<CompletableInteractor<CallingAppDetails>> callingAppInteractorProvider,
-      Provider<CompletableInteractor<String>> stringInteractorProvider,
+      Provider<CompletableInteractor<String>> unRegisterAppInteractorProvider,
       Provider<CompletableInteractor<DataUploadDetails>> uploadDetailsInteractorProvider,
       Provider<CTLBroadcastManager> broadcastManagerProvider,
       Provider<UploadDataValidator> validatorProvider,
@@ -49,7 +49,7 @@ public final class DataUploadPresenter_Factory implements Factory<DataUploadPres
     this.connectionProvider = connectionProvider;
     this.componentSwitchProvider = componentSwitchProvider;
     this.callingAppInteractorProvider = callingAppInteractorProvider;
-    this.stringInteractorProvider = stringInteractorProvider;
+    this.unRegisterAppInteractorProvider = unRegisterAppInteractorProvider;
     this.uploadDetailsInteractorProvider = uploadDetailsInteractorProvider;
     this.broadcastManagerProvider = broadcastManagerProvider;
     this.validatorProvider = validatorProvider;
@@ -62,7 +62,7 @@ public final class DataUploadPresenter_Factory implements Factory<DataUploadPres
     // stops the rest, and no presenter is created.
     return newInstance(authServiceProvider.get(), connectionProvider.get(),
         componentSwitchProvider.get(), callingAppInteractorProvider.get(),
-        stringInteractorProvider.get(), uploadDetailsInteractorProvider.get(),
+        unRegisterAppInteractorProvider.get(), uploadDetailsInteractorProvider.get(),
         broadcastManagerProvider.get(), validatorProvider.get(), cacheServiceProvider.get());
   }
 
@@ -71,13 +71,13 @@ public final class DataUploadPresenter_Factory implements Factory<DataUploadPres
       Provider<NetworkConnection> connectionProvider,
       Provider<ComponentSwitch<Void>> componentSwitchProvider,
       Provider<CompletableInteractor<CallingAppDetails>> callingAppInteractorProvider,
-      Provider<CompletableInteractor<String>> stringInteractorProvider,
+      Provider<CompletableInteractor<String>> unRegisterAppInteractorProvider,
       Provider<CompletableInteractor<DataUploadDetails>> uploadDetailsInteractorProvider,
       Provider<CTLBroadcastManager> broadcastManagerProvider,
       Provider<UploadDataValidator> validatorProvider,
       Provider<LazyCacheService> cacheServiceProvider) {
     return new DataUploadPresenter_Factory(authServiceProvider, connectionProvider,
-        componentSwitchProvider, callingAppInteractorProvider, stringInteractorProvider,
+        componentSwitchProvider, callingAppInteractorProvider, unRegisterAppInteractorProvider,
         uploadDetailsInteractorProvider, broadcastManagerProvider, validatorProvider,
         cacheServiceProvider);
   }
@@ -90,11 +90,11 @@ public final class DataUploadPresenter_Factory implements Factory<DataUploadPres
   public static DataUploadPresenter newInstance(DataUploadAuthService authService,
       NetworkConnection connection, ComponentSwitch<Void> componentSwitch,
       CompletableInteractor<CallingAppDetails> callingAppInteractor,
-      CompletableInteractor<String> stringInteractor,
+      CompletableInteractor<String> unRegisterAppInteractor,
       CompletableInteractor<DataUploadDetails> uploadDetailsInteractor,
       CTLBroadcastManager broadcastManager, UploadDataValidator validator,
       LazyCacheService cacheService) {
     return new DataUploadPresenter(authService, connection, componentSwitch, callingAppInteractor,
-        stringInteractor, uploadDetailsInteractor, broadcastManager, validator, cacheService);
+        unRegisterAppInteractor, uploadDetailsInteractor, broadcastManager, validator, cacheService);
   }
 }

@@ -47,7 +47,7 @@ internal class DataUploadRepository
 		println("options ${dataUploadDetails.options}")
 		// An options value missing from the map gives a null type. The method then returns an
 		// error Completable rather than throwing, so the failure reaches the subscriber's onError.
-		val messageType = DataUploadConstants.MESSEGE_TYPE_MAP[dataUploadDetails.options]
+		val messageType = DataUploadConstants.MESSAGE_TYPE_MAP[dataUploadDetails.options]
 		println("messageType $messageType")
 		val requestId = dataUploadDetails.requestId
 		println("requestId $requestId")
@@ -104,10 +104,10 @@ internal class DataUploadRepository
 		return dataUploadDbService.deleteUpStreamMessages(rowSize)
 	}
 
-	override fun unRegisterApplication(params: String?): Completable {
+	override fun unRegisterApplication(packageName: String?): Completable {
 		// A null name gives an error Completable instead of throwing at call time.
-		return if (params != null) {
-			dataUploadDbService.unRegisterApp(params)
+		return if (packageName != null) {
+			dataUploadDbService.unRegisterApp(packageName)
 		} else {
 			Completable.error(NullPointerException())
 		}

@@ -19,7 +19,7 @@ import javax.inject.Named
  */
 class MxCertificateLoader @Inject constructor(private val certsExtractor: CTLCertsExtractor,
                                               private val pfxCertsInMemory: PfxCertsInMemory,
-                                              @Named(DaggerQualifier.IS_BELOW_Q) private val enabled: Boolean) {
+                                              @Named(DaggerQualifier.IS_BELOW_Q) private val isBelowQ: Boolean) {
 
     fun unlockPfx(observer: DefaultCompletableObserver) {
         if (pfxCertsInMemory.isInitialized) {

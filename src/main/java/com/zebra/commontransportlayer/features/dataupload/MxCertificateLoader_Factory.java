@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for MxCertificateLoader, which needs the cert extractor, in-memory PFX certs and
- * an enabled flag.
+ * the is-below-Q flag.
  */
 public final class MxCertificateLoader_Factory implements Factory<MxCertificateLoader> {
   public final Provider<CTLCertsExtractor> certsExtractorProvider;
@@ -20,30 +20,30 @@ public final class MxCertificateLoader_Factory implements Factory<MxCertificateL
    * Held boxed but unboxed to a primitive in newInstance. If this provider returns null, get()
    * throws NullPointerException.
    */
-  public final Provider<Boolean> enabledProvider;
+  public final Provider<Boolean> isBelowQProvider;
 
   public MxCertificateLoader_Factory(Provider<CTLCertsExtractor> certsExtractorProvider,
-      Provider<PfxCertsInMemory> pfxCertsInMemoryProvider, Provider<Boolean> enabledProvider) {
+      Provider<PfxCertsInMemory> pfxCertsInMemoryProvider, Provider<Boolean> isBelowQProvider) {
     this.certsExtractorProvider = certsExtractorProvider;
     this.pfxCertsInMemoryProvider = pfxCertsInMemoryProvider;
-    this.enabledProvider = enabledProvider;
+    this.isBelowQProvider = isBelowQProvider;
   }
 
   @Override
   public MxCertificateLoader get() {
-    // The enabled flag is read last, after the extractor and the PFX holder have been obtained.
+    // The is-below-Q flag is read last, after the extractor and the PFX holder have been obtained.
     // Each call returns a new loader.
-    return newInstance(certsExtractorProvider.get(), pfxCertsInMemoryProvider.get(), enabledProvider.get());
+    return newInstance(certsExtractorProvider.get(), pfxCertsInMemoryProvider.get(), isBelowQProvider.get());
   }
 
   public static MxCertificateLoader_Factory create(
       Provider<CTLCertsExtractor> certsExtractorProvider,
-      Provider<PfxCertsInMemory> pfxCertsInMemoryProvider, Provider<Boolean> enabledProvider) {
-    return new MxCertificateLoader_Factory(certsExtractorProvider, pfxCertsInMemoryProvider, enabledProvider);
+      Provider<PfxCertsInMemory> pfxCertsInMemoryProvider, Provider<Boolean> isBelowQProvider) {
+    return new MxCertificateLoader_Factory(certsExtractorProvider, pfxCertsInMemoryProvider, isBelowQProvider);
   }
 
   public static MxCertificateLoader newInstance(CTLCertsExtractor certsExtractor,
-      PfxCertsInMemory pfxCertsInMemory, boolean enabled) {
-    return new MxCertificateLoader(certsExtractor, pfxCertsInMemory, enabled);
+      PfxCertsInMemory pfxCertsInMemory, boolean isBelowQ) {
+    return new MxCertificateLoader(certsExtractor, pfxCertsInMemory, isBelowQ);
   }
 }

@@ -25,8 +25,8 @@ class DeviceRegisterManager @Inject constructor(
      */
     override fun uploadToken(data: String): Single<LinkedHashSet<SouthDataResponseModel>> {
         return retrofitService.getCTLNetworkService().registerDevice(deviceRegisterMapper.transform(data))
-                .map { t ->
-                     southDataResponseMapper.transform(t)
+                .map { response ->
+                     southDataResponseMapper.transform(response)
                 }
     }
 }

@@ -22,9 +22,9 @@ public final class FcmPresenter_Factory implements Factory<FcmPresenter> {
    * The two switch providers differ only in type argument: String here and Void below. Their order
    * in create, the constructor and newInstance must stay aligned with FcmPresenter's constructor.
    */
-  public final Provider<ComponentSwitch<String>> stringSwitchProvider;
+  public final Provider<ComponentSwitch<String>> componentSwitchProvider;
 
-  public final Provider<ComponentSwitch<Void>> voidSwitchProvider;
+  public final Provider<ComponentSwitch<Void>> unlockPfxServiceProvider;
 
   public final Provider<CompletableInteractor<AppMessage>> interactorProvider;
 
@@ -32,38 +32,38 @@ public final class FcmPresenter_Factory implements Factory<FcmPresenter> {
 
   public FcmPresenter_Factory(Provider<PreferenceManager> preferenceManagerProvider,
       Provider<NetworkConnection> networkConnectionProvider,
-      Provider<ComponentSwitch<String>> stringSwitchProvider,
-      Provider<ComponentSwitch<Void>> voidSwitchProvider,
+      Provider<ComponentSwitch<String>> componentSwitchProvider,
+      Provider<ComponentSwitch<Void>> unlockPfxServiceProvider,
       Provider<CompletableInteractor<AppMessage>> interactorProvider,
       Provider<FcmDataProcessor> processorProvider) {
     this.preferenceManagerProvider = preferenceManagerProvider;
     this.networkConnectionProvider = networkConnectionProvider;
-    this.stringSwitchProvider = stringSwitchProvider;
-    this.voidSwitchProvider = voidSwitchProvider;
+    this.componentSwitchProvider = componentSwitchProvider;
+    this.unlockPfxServiceProvider = unlockPfxServiceProvider;
     this.interactorProvider = interactorProvider;
     this.processorProvider = processorProvider;
   }
 
   public static FcmPresenter_Factory create(Provider<PreferenceManager> preferenceManagerProvider,
       Provider<NetworkConnection> networkConnectionProvider,
-      Provider<ComponentSwitch<String>> stringSwitchProvider,
-      Provider<ComponentSwitch<Void>> voidSwitchProvider,
+      Provider<ComponentSwitch<String>> componentSwitchProvider,
+      Provider<ComponentSwitch<Void>> unlockPfxServiceProvider,
       Provider<CompletableInteractor<AppMessage>> interactorProvider,
       Provider<FcmDataProcessor> processorProvider) {
-    return new FcmPresenter_Factory(preferenceManagerProvider, networkConnectionProvider, stringSwitchProvider, voidSwitchProvider, interactorProvider, processorProvider);
+    return new FcmPresenter_Factory(preferenceManagerProvider, networkConnectionProvider, componentSwitchProvider, unlockPfxServiceProvider, interactorProvider, processorProvider);
   }
 
   public static FcmPresenter newInstance(PreferenceManager preferenceManager,
-      NetworkConnection networkConnection, ComponentSwitch<String> stringSwitch,
-      ComponentSwitch<Void> voidSwitch, CompletableInteractor<AppMessage> interactor,
+      NetworkConnection networkConnection, ComponentSwitch<String> componentSwitch,
+      ComponentSwitch<Void> unlockPfxService, CompletableInteractor<AppMessage> interactor,
       FcmDataProcessor processor) {
-    return new FcmPresenter(preferenceManager, networkConnection, stringSwitch, voidSwitch, interactor, processor);
+    return new FcmPresenter(preferenceManager, networkConnection, componentSwitch, unlockPfxService, interactor, processor);
   }
 
   @Override
   public FcmPresenter get() {
     // Argument order mirrors the FcmPresenter constructor. Java evaluates arguments left to right,
     // so the preference manager is fetched first and the processor last.
-    return newInstance(preferenceManagerProvider.get(), networkConnectionProvider.get(), stringSwitchProvider.get(), voidSwitchProvider.get(), interactorProvider.get(), processorProvider.get());
+    return newInstance(preferenceManagerProvider.get(), networkConnectionProvider.get(), componentSwitchProvider.get(), unlockPfxServiceProvider.get(), interactorProvider.get(), processorProvider.get());
   }
 }

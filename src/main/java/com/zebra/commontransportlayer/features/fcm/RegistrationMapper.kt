@@ -13,7 +13,7 @@ class RegistrationMapper @Inject constructor(private val deviceInfo: DeviceInfo)
         val deviceId = deviceInfo.getDeviceUdi()
         val tenant = deviceInfo.getTenant()
         // Joins model and UDI with an underscore, e.g. model "TC52" and UDI "123" give "TC52_123".
-        val deviceKey = "$deviceType${"_"}$deviceId"
+        val deviceKey = "${deviceType}_$deviceId"
         val eisModel = deviceInfo.getEisModel()
         // Both lists start empty, and the input string is passed as the last field.
         return EisUploadEntity(deviceKey, eisModel, tenant, ArrayList<ResourceData>(), ArrayList<String>(), data)

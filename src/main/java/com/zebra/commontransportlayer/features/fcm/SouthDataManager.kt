@@ -35,7 +35,7 @@ class SouthDataManager @Inject constructor(
     @Throws(BaseUrlNotFoundException::class, GeneralSecurityException::class)
     private fun getSingleItem(eisUploadEntity: EisUploadEntity): Observable<LinkedHashSet<SouthDataResponseModel>> {
         // Counts the failures of this fetch only, so every fetch gets the whole retry budget.
-        val atomic = AtomicInteger()
+        val retryCounter = AtomicInteger()
         return retrofitService.getCTLNetworkService().fetchMessage(eisUploadEntity)
             .map { response ->
                 southDataResponseMapper.transform(response)
@@ -46,7 +46,7 @@ class SouthDataManager @Inject constructor(
                     printException(error)
                     // getAndIncrement returns the old value, so failures seen as 0 through 4 are
                     // retried and one call can make six attempts before the error passes on.
-                    val retryCount: Int = atomic.andIncrement
+                    val retryCount: Int = retryCounter.andIncrement
                     println("retry count $retryCount")
                     if (retryCount < MAX_RETRIES) {
                         // Each timer emission resubscribes to the request, one minute later on the

@@ -33,22 +33,22 @@ class SouthDataResponseMapper @Inject constructor(val jacksonMapper: JacksonMapp
                 var param = hashMapOf<String, Any>()
                 var path = ""
                 // a missing value falls back to the previous command's value
-                for (commands in southDataEntity.simpleCommand.commands) {
-                    action = if (commands.action == null) {
+                for (command in southDataEntity.simpleCommand.commands) {
+                    action = if (command.action == null) {
                         println("action is null")
                         action
                     } else
-                        commands.action
-                    path = if (commands.path == null) {
+                        command.action
+                    path = if (command.path == null) {
                         println("path is null")
                         path
                     } else
-                        commands.path
-                    param = if (commands.params == null) {
+                        command.path
+                    param = if (command.params == null) {
                         println("param is null")
                         param
                     } else
-                        commands.params as HashMap<String, Any>
+                        command.params as HashMap<String, Any>
                     setResponseModel.add(
                         SouthDataResponseModel(
                             action,

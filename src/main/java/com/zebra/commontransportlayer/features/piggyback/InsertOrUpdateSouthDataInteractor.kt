@@ -30,12 +30,12 @@ class InsertOrUpdateSouthDataInteractor @Inject constructor(
             // Typed target array for toArray; replaced by a sized copy when the list has more elements
             val actualArray = arrayOf(CompletableSource { })
 
-            for (north in params) {
-                println("status ${north.status}")
-                println("jobId ${north.jobId}")
+            for (jobDetails in params) {
+                println("status ${jobDetails.status}")
+                println("jobId ${jobDetails.jobId}")
                 fullList.add(piggybackCacheService.updateOrInsertSouthData(
-                    jobId = north.jobId,
-                    status = north.status
+                    jobId = jobDetails.jobId,
+                    status = jobDetails.status
                 ))
             }
             // An empty list completes at once without calling the cache.

@@ -18,31 +18,31 @@ import javax.inject.Provider;
 public final class PiggyBackDataProcessor_Factory implements Factory<PiggyBackDataProcessor> {
   public final Provider<ProcessSouthDataCommand> processSouthDataCommandProvider;
 
-  public final Provider<SingleInteractor<ArrayList<String>, String>> singleInteractorProvider;
+  public final Provider<SingleInteractor<ArrayList<String>, String>> getPendingMessageInteractorProvider;
 
-  public final Provider<CompletableInteractor<ArrayList<JobDetails>>> completableInteractorProvider;
+  public final Provider<CompletableInteractor<ArrayList<JobDetails>>> insertOrUpdateSouthDataInteractorProvider;
 
   public PiggyBackDataProcessor_Factory(
       Provider<ProcessSouthDataCommand> processSouthDataCommandProvider,
-      Provider<SingleInteractor<ArrayList<String>, String>> singleInteractorProvider,
-      Provider<CompletableInteractor<ArrayList<JobDetails>>> completableInteractorProvider) {
+      Provider<SingleInteractor<ArrayList<String>, String>> getPendingMessageInteractorProvider,
+      Provider<CompletableInteractor<ArrayList<JobDetails>>> insertOrUpdateSouthDataInteractorProvider) {
     this.processSouthDataCommandProvider = processSouthDataCommandProvider;
-    this.singleInteractorProvider = singleInteractorProvider;
-    this.completableInteractorProvider = completableInteractorProvider;
+    this.getPendingMessageInteractorProvider = getPendingMessageInteractorProvider;
+    this.insertOrUpdateSouthDataInteractorProvider = insertOrUpdateSouthDataInteractorProvider;
   }
 
   @Override
   public PiggyBackDataProcessor get() {
     // Resolves the command first, then the two interactors, and builds a new processor on each
     // call.
-    return newInstance(processSouthDataCommandProvider.get(), singleInteractorProvider.get(), completableInteractorProvider.get());
+    return newInstance(processSouthDataCommandProvider.get(), getPendingMessageInteractorProvider.get(), insertOrUpdateSouthDataInteractorProvider.get());
   }
 
   public static PiggyBackDataProcessor_Factory create(
       Provider<ProcessSouthDataCommand> processSouthDataCommandProvider,
-      Provider<SingleInteractor<ArrayList<String>, String>> singleInteractorProvider,
-      Provider<CompletableInteractor<ArrayList<JobDetails>>> completableInteractorProvider) {
-    return new PiggyBackDataProcessor_Factory(processSouthDataCommandProvider, singleInteractorProvider, completableInteractorProvider);
+      Provider<SingleInteractor<ArrayList<String>, String>> getPendingMessageInteractorProvider,
+      Provider<CompletableInteractor<ArrayList<JobDetails>>> insertOrUpdateSouthDataInteractorProvider) {
+    return new PiggyBackDataProcessor_Factory(processSouthDataCommandProvider, getPendingMessageInteractorProvider, insertOrUpdateSouthDataInteractorProvider);
   }
 
   /**
@@ -51,8 +51,8 @@ public final class PiggyBackDataProcessor_Factory implements Factory<PiggyBackDa
    */
   public static PiggyBackDataProcessor newInstance(
       ProcessSouthDataCommand processSouthDataCommand,
-      SingleInteractor<ArrayList<String>, String> singleInteractor,
-      CompletableInteractor<ArrayList<JobDetails>> completableInteractor) {
-    return new PiggyBackDataProcessor(processSouthDataCommand, singleInteractor, completableInteractor);
+      SingleInteractor<ArrayList<String>, String> getPendingMessageInteractor,
+      CompletableInteractor<ArrayList<JobDetails>> insertOrUpdateSouthDataInteractor) {
+    return new PiggyBackDataProcessor(processSouthDataCommand, getPendingMessageInteractor, insertOrUpdateSouthDataInteractor);
   }
 }

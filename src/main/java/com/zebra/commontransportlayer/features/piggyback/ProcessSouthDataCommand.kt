@@ -55,12 +55,11 @@ class ProcessSouthDataCommand @Inject constructor(
         println("ProcessSouthDataCommand called")
         fetchSuccessJobIds.execute(object : DefaultSingleObserver<ArrayList<String>>() {
             override fun onSuccess(t: ArrayList<String>) {
-                val completable = filterMessagesForBroadcast(
+                filterMessagesForBroadcast(
                     southData = southData,
                     sentJobs = t,
                     callback = callback
-                )
-                completable.subscribe()
+                ).subscribe()
             }
 
             // Callback still runs when the lookup fails, so statuses are written even though

@@ -16,26 +16,26 @@ import javax.inject.Provider;
 public final class ProcessSouthDataCommand_Factory implements Factory<ProcessSouthDataCommand> {
   public final Provider<SouthDataCommandService> southDataCommandServiceProvider;
 
-  public final Provider<SingleInteractor<ArrayList<String>, ArrayList<String>>> singleInteractorProvider;
+  public final Provider<SingleInteractor<ArrayList<String>, ArrayList<String>>> fetchSuccessJobIdsProvider;
 
   public ProcessSouthDataCommand_Factory(
       Provider<SouthDataCommandService> southDataCommandServiceProvider,
-      Provider<SingleInteractor<ArrayList<String>, ArrayList<String>>> singleInteractorProvider) {
+      Provider<SingleInteractor<ArrayList<String>, ArrayList<String>>> fetchSuccessJobIdsProvider) {
     this.southDataCommandServiceProvider = southDataCommandServiceProvider;
-    this.singleInteractorProvider = singleInteractorProvider;
+    this.fetchSuccessJobIdsProvider = fetchSuccessJobIdsProvider;
   }
 
   @Override
   public ProcessSouthDataCommand get() {
     // Both providers are resolved on every call, service before interactor, giving a new command
     // each time.
-    return newInstance(southDataCommandServiceProvider.get(), singleInteractorProvider.get());
+    return newInstance(southDataCommandServiceProvider.get(), fetchSuccessJobIdsProvider.get());
   }
 
   public static ProcessSouthDataCommand_Factory create(
       Provider<SouthDataCommandService> southDataCommandServiceProvider,
-      Provider<SingleInteractor<ArrayList<String>, ArrayList<String>>> singleInteractorProvider) {
-    return new ProcessSouthDataCommand_Factory(southDataCommandServiceProvider, singleInteractorProvider);
+      Provider<SingleInteractor<ArrayList<String>, ArrayList<String>>> fetchSuccessJobIdsProvider) {
+    return new ProcessSouthDataCommand_Factory(southDataCommandServiceProvider, fetchSuccessJobIdsProvider);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class ProcessSouthDataCommand_Factory implements Factory<ProcessSou
    */
   public static ProcessSouthDataCommand newInstance(
       SouthDataCommandService southDataCommandService,
-      SingleInteractor<ArrayList<String>, ArrayList<String>> singleInteractor) {
-    return new ProcessSouthDataCommand(southDataCommandService, singleInteractor);
+      SingleInteractor<ArrayList<String>, ArrayList<String>> fetchSuccessJobIds) {
+    return new ProcessSouthDataCommand(southDataCommandService, fetchSuccessJobIds);
   }
 }

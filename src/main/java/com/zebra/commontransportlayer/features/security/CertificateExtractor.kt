@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.symbol.mxmf.proxyframework.ICertInstallerService
 import com.zebra.commontransportlayer.remote.retrofit.AssetsCertificate

@@ -27,8 +27,7 @@ class CustomSocketFactory @Inject constructor(private val pfxCertsInMemory: PfxC
     private fun getKeyStore(password:CharArray):KeyStore {
         // Loads the in-memory PFX certificate into the key store
         try {
-            val pfxDataArray = pfxCertsInMemory.certPfx
-            keyStore.load(ByteArrayInputStream(pfxDataArray), password)
+            keyStore.load(ByteArrayInputStream(pfxCertsInMemory.certPfx), password)
             return keyStore
         } catch (e: IOException){
             // An IOException, such as from a wrong password or corrupt PFX data, becomes an Error
@@ -52,7 +51,7 @@ class CustomSocketFactory @Inject constructor(private val pfxCertsInMemory: PfxC
 
         // OkHttp's sslSocketFactory overload needs a single X509TrustManager that matches the
         // context.
-        if (trustManagers!!.size != 1 || trustManagers!![0] !is X509TrustManager) {
+        if (trustManagers!!.size != 1 || trustManagers[0] !is X509TrustManager) {
             throw IllegalStateException(
                 "Unexpected default trust managers:"
                         + Arrays.toString(trustManagers))

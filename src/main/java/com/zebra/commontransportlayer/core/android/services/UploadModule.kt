@@ -68,7 +68,7 @@ internal abstract class UploadModule {
      * gets UnRegisterAppInteractor.
      */
     @Binds
-    abstract fun providesUnRegisterAppInteractor(applicationSearchInteractor: UnRegisterAppInteractor): CompletableInteractor<String>
+    abstract fun providesUnRegisterAppInteractor(unRegisterAppInteractor: UnRegisterAppInteractor): CompletableInteractor<String>
 
     /**
      * NorthDataEntity appears in two bindings, this DataMapper and the Mapper to NorthDataQueue

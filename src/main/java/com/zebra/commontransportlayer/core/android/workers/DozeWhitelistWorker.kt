@@ -109,9 +109,9 @@ class DozeWhitelistWorker @AssistedInject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             //Finally decide if work is success or needs to retry
-            .subscribe({ isMxReady ->
+            .subscribe({ isWhitelisted ->
                 finalEmitter.onSuccess(
-                    if (isMxReady == true) {
+                    if (isWhitelisted == true) {
                         Result.success()
                     } else {
                         Result.Retry()

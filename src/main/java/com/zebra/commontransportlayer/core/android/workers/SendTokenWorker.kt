@@ -58,10 +58,10 @@ class SendTokenWorker @AssistedInject constructor(
     private fun generateToken(): Single<String> {
         return Single.create { emitter ->
             FirebaseInstanceId.getInstance().instanceId
-                .addOnSuccessListener { dbRes ->
-                    val storedToken = dbRes.token
+                .addOnSuccessListener { instanceIdResult ->
+                    val storedToken = instanceIdResult.token
                     prefManager.setKeyValue("Token", storedToken)
-                    emitter.onSuccess(dbRes.token)
+                    emitter.onSuccess(instanceIdResult.token)
                 }.addOnFailureListener { ex ->
                     Log.e(TAG, "Token Generation failed ${ex.localizedMessage}")
                     // This error is not turned into Retry here. In onPfxUnlocked it passes through

@@ -164,8 +164,8 @@ SELECT packageName, isEnabled, registeredAt, lastModifiedAt, signature FROM Appl
         request: NetworkRequest
     ): NetworkConnection {
         // The NetworkConnectionUtil starts with no publishers.
-        val evenPublishList = ArrayList<EventPublisher>()
-        return NetworkConnectionUtil(context, request, evenPublishList)
+        val eventsList = ArrayList<EventPublisher>()
+        return NetworkConnectionUtil(context, request, eventsList)
     }
 
     @Provides

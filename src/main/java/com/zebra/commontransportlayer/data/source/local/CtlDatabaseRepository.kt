@@ -42,7 +42,7 @@ class CtlDatabaseRepository @Inject constructor(private val databaseDao: Databas
             }
     }
 
-    fun isJobPendingById(msgId: String): Single<String> {
+    fun getJobStatusById(msgId: String): Single<String> {
         return databaseDao.getJobStatusById(msgId)
     }
 
