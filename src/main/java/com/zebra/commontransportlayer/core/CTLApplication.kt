@@ -90,7 +90,7 @@ class CTLApplication: Application(), Configuration.Provider {
     private fun preregisterFota() {
         val worker = CTLWorkRequest.Builder(
             isPeriodicWorkRequest = false,
-            delayInSecs = 0L,
+            delayInSecs = FotaRegistrationWorker.DELAY_DURATION_SEC,
             worker = FotaRegistrationWorker::class.java
         ).buildWorkRequest()
         ctlWorkManager.enqueueWork(worker, "FotaRegistrationWorker")
@@ -100,9 +100,9 @@ class CTLApplication: Application(), Configuration.Provider {
         // First run 36 h (129600 s) after first launch; retries back off exponentially from 300 s.
         val blackOutWorker = CTLWorkRequest.Builder(
             isPeriodicWorkRequest = false,
-            delayInSecs = 36 * 60 * 60L, //36 hr,
+            delayInSecs = BlackoutConditionWorker.DELAY_DURATION_SEC,
             worker = BlackoutConditionWorker::class.java
-        ).setBackOffPolicyExponential(5 * 60L).
+        ).setBackOffPolicyExponential(BlackoutConditionWorker.BACKOFF_DELAY).
         buildWorkRequest()
         ctlWorkManager.enqueueWork(blackOutWorker, "BlackOutConditionWorker")
     }
@@ -116,7 +116,7 @@ class CTLApplication: Application(), Configuration.Provider {
         }
         val dozeWhiteListWorkRequest = CTLWorkRequest.Builder(
             isPeriodicWorkRequest = false,
-            delayInSecs = 0L,
+            delayInSecs = DozeWhitelistWorker.DELAY,
             worker = DozeWhitelistWorker::class.java
         ).setBackOffPolicyExponential(60L).buildWorkRequest()
         ctlWorkManager.enqueueWork(dozeWhiteListWorkRequest, "dozewhitelistworker")
@@ -132,7 +132,7 @@ class CTLApplication: Application(), Configuration.Provider {
         // period.
         val pendingJobsSyncWorker = CTLWorkRequest.Builder(
             isPeriodicWorkRequest = true,
-            delayInSecs = 15 * 60L, //15 mins,
+            delayInSecs = PendingJobsSyncWorker.DELAY,
             worker = PendingJobsSyncWorker::class.java
         ).setNetworkConstraint()
             .buildWorkRequest()
@@ -153,7 +153,7 @@ class CTLApplication: Application(), Configuration.Provider {
             isPeriodicWorkRequest = false,
             delayInSecs = 10L, //10 seconds,
             worker = SendTokenWorker::class.java
-        ).setBackOffPolicyExponential(60L).
+        ).setBackOffPolicyExponential(SendTokenWorker.BACKOFF_DELAY).
         buildWorkRequest()
         ctlWorkManager.enqueueWork(sendTokenWorkRequest, "CTL-SendTokenWorker")
     }

@@ -11,6 +11,7 @@ import com.zebra.commontransportlayer.features.dataupload.NorthDataModel
 import com.zebra.commontransportlayer.features.dataupload.PackageAndRequestId
 import com.zebra.commontransportlayer.features.dataupload.PurgeAndSuccessStatusManager
 import com.zebra.commontransportlayer.features.dataupload.UploadService
+import com.zebra.commontransportlayer.features.broadcast.StatusCallbackConstants
 import com.zebra.commontransportlayer.features.piggyback.NotificationApiRequest
 import com.zebra.commontransportlayer.features.piggyback.PiggyBackDataProcessor
 import io.reactivex.Single
@@ -90,6 +91,6 @@ class UpstreamAndDownstreamPresenter @Inject constructor(
             PackageAndRequestId(it.packageName,it.requestId)) }
         // Every uploaded record's package and request id is reported in one call with the same
         // status value.
-        manager.bindPackageAndRequestIdAndSendBroadcast(packageAndRequestIds, "5000")
+        manager.bindPackageAndRequestIdAndSendBroadcast(packageAndRequestIds, StatusCallbackConstants.SUCCESS)
     }
 }

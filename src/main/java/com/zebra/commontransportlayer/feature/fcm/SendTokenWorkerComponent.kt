@@ -24,7 +24,7 @@ class SendTokenWorkerComponent @Inject constructor(
             // same key.
             val inputData = Data.Builder().putString("tokenData", it).build()
             // Failed attempts are retried with exponential backoff starting from 60.
-            val workReq = CTLWorkRequest.Builder(false, 0L, SendTokenWorker::class.java).setBackOffPolicyExponential(60).setInputData(inputData).buildWorkRequest()
+            val workReq = CTLWorkRequest.Builder(false, SendTokenWorker.DELAY_IN_SECS, SendTokenWorker::class.java).setBackOffPolicyExponential(SendTokenWorker.BACKOFF_DELAY).setInputData(inputData).buildWorkRequest()
             ctlWorkManager.enqueueWork(workReq,"CTL-SendTokenWorker")
         }
     }

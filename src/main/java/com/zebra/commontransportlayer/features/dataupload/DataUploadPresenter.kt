@@ -4,6 +4,7 @@ import com.zebra.commontransportlayer.ComponentSwitch
 import com.zebra.commontransportlayer.EventPublisher
 import com.zebra.commontransportlayer.features.broadcast.CTLBroadcastManager
 import com.zebra.commontransportlayer.features.broadcast.CallbackMessage
+import com.zebra.commontransportlayer.features.broadcast.StatusCallbackConstants
 import com.zebra.commontransportlayer.interactor.CompletableInteractor
 import com.zebra.commontransportlayer.interactor.DefaultCompletableObserver
 import com.zebra.commontransportlayer.utils.printException
@@ -55,8 +56,8 @@ class DataUploadPresenter @Inject constructor(appAuth: DataUploadAuthService,
 	override fun registrationFailed(callingApp: String, receiverName: String) {
 		ctlBroadcastManager.sendCallbackIfConditionsMet(
 				CallbackMessage(
-						callingApp, receiverName, listOf("0"),
-						"2000"
+						callingApp, receiverName, listOf(DataUploadConstants.DEFAULT_REQUEST_ID),
+						StatusCallbackConstants.REGISTRATION_FAILED
 				)
 		)
 	}
@@ -64,8 +65,8 @@ class DataUploadPresenter @Inject constructor(appAuth: DataUploadAuthService,
 	override fun registrationSuccess(callingApp: String, receiverName: String) {
 		ctlBroadcastManager.sendCallbackIfConditionsMet(
 				CallbackMessage(
-						callingApp, receiverName, listOf("0"),
-						"1000"
+						callingApp, receiverName, listOf(DataUploadConstants.DEFAULT_REQUEST_ID),
+						StatusCallbackConstants.REGISTRATION_SUCCESS
 				)
 		)
 	}
@@ -79,7 +80,7 @@ class DataUploadPresenter @Inject constructor(appAuth: DataUploadAuthService,
 			ctlBroadcastManager.sendCallbackIfConditionsMet(
 					CallbackMessage(
 							packageName, receiverName, listOf(requestId),
-							"4000")
+							StatusCallbackConstants.DATA_FAILED)
 			)
 		} ?: println("receiverName is null")
 	}
@@ -125,7 +126,7 @@ class DataUploadPresenter @Inject constructor(appAuth: DataUploadAuthService,
 			ctlBroadcastManager.sendCallbackIfConditionsMet(
 					CallbackMessage(
 							packageName, receiverName, listOf(requestId),
-							"3000"
+							StatusCallbackConstants.DATA_ACCEPTED
 					)
 			)
 		} ?: println("receiverName is null")

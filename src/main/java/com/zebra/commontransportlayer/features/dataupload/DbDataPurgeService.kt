@@ -1,5 +1,6 @@
 package com.zebra.commontransportlayer.features.dataupload
 
+import com.zebra.commontransportlayer.features.broadcast.StatusCallbackConstants
 import com.zebra.commontransportlayer.utils.DbPurgeService
 import com.zebra.commontransportlayer.utils.PreferenceManager
 
@@ -26,7 +27,7 @@ class DbDataPurgeService @Inject constructor(private val preferenceManager: Pref
         }
         if (purged.isEmpty()) return
         dbPurgeService.purgeNorthBoundDataByLimit(purged.size)
-        purgeAndSuccessStatusManager.bindPackageAndRequestIdAndSendBroadcast(purged, "6000")
+        purgeAndSuccessStatusManager.bindPackageAndRequestIdAndSendBroadcast(purged, StatusCallbackConstants.DATA_PURGED)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import android.os.IBinder
 
 import com.zebra.commontransportlayer.CtlDataUploadAidl
 import com.zebra.commontransportlayer.core.CTLApplication
+import com.zebra.commontransportlayer.features.dataupload.DataUploadConstants
 import com.zebra.commontransportlayer.features.dataupload.DataUploadDetails
 import com.zebra.commontransportlayer.features.dataupload.DataUploadPresenter
 
@@ -56,7 +57,7 @@ class DataUploadService : Service() {
             // presenter. The request code is always "0".
             packageManager.getNameForUid(Binder.getCallingUid()).also { packageName ->
                if(packageName != null && data != null && options != null) {
-                   sendDataUpload(DataUploadDetails(packageName,data,options,"0"))
+                   sendDataUpload(DataUploadDetails(packageName,data,options,DataUploadConstants.DEFAULT_REQUEST_ID))
                }
             }
         }
