@@ -51,7 +51,9 @@ class DataUploadServiceTest {
 
     private fun query(sql: String) = queryDb(app, sql)
 
-    private fun broadcast(code: String) = shadowOf(app).broadcastIntents.firstOrNull { it.getStringExtra("CTL_response_code") == code }
+    /** Copies the list first: the status broadcast is sent from an RxJava thread while the test reads. */
+    private fun broadcast(code: String) =
+        shadowOf(app).broadcastIntents.toList().firstOrNull { it?.getStringExtra("CTL_response_code") == code }
 
     /** Waits for the status broadcast (sent a second later) and returns its request codes. */
     private fun statusBroadcast(code: String): List<String> {

@@ -104,7 +104,7 @@ class FcmMessagingServiceTest {
         val request = ObjectMapper().readTree(server.bodies.single())
         assertEquals(listOf("m1"), request["jobId"].map { it.asText() })
         assertEquals("push-token", request["fcmKey"].asText())
-        val command = shadowOf(app).broadcastIntents.single { it.action == action }
+        val command = shadowOf(app).broadcastIntents.toList().single { it.action == action }
         assertEquals("com.example.scanner.Receiver", command.component!!.className)
         assertEquals("fast", command.getStringExtra("mode"))
 
